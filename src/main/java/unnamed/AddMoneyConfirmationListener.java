@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the customer confirmation response. Result code "200" continues the top-up with the
+ * returned CustomerId; any other code shows an error.
+ */
+public class AddMoneyConfirmationListener implements ResponseListener {
+	/** The wallet. */
+	final AddMoneyToWallet wallet;
+	
+	/** The amount value. */
+	private final String amountValue;
+	
+	/** The payment type. */
+	private final String paymentType;
+	
+	/** The payment mode. */
+	private final String paymentMode;
+
+
+	/** The session key. */
+	private final String sessionKey;
+
+	public AddMoneyConfirmationListener(final AddMoneyToWallet wallet, 
+			final String amountValue, 
+			final String paymentType, 
+			final String paymentMode,
+			final String sessionKey) {
+		this.wallet = wallet;
+		this.amountValue = amountValue;
+		this.paymentType = paymentType;
+		this.paymentMode = paymentMode;
+		this.sessionKey = sessionKey;
+	}
+
+	@Override
+	public void onResponse(Object response) {
+		// The response must be a JSONObject; any other type throws ClassCastException.
+		final JSONObject obj = (JSONObject)response;
+		this.processCustomerConfirmation(obj);
+	}
+
+	/**
+	 * Process customer confirmation.
+	 *
+	 * @param response the response
+	 */
+	public void processCustomerConfirmation(JSONObject response) {
+		try {
+			Log.e(wallet.logTag, "getCustmerConfirmation" + response.toString());
+			if (response == null) {
+				return;
+			}
+			// A missing ResultCode throws JSONException, which is caught below and only printed.
+			final String resultCode = response.getString("ResultCode");
+			if (resultCode != null && resultCode.equals("200")) {
+				final JSONObject reply = response.getJSONObject("ReplyMessage");
+				final String customerId = reply.getString("CustomerId");
+				wallet.confirmTopUp(amountValue, paymentType, paymentMode, customerId,sessionKey);
+			} else {
+				// The loading dialog is closed only on this failure path; on success it stays
+				// open.
+				if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+					wallet.loadingDialog.dismiss();
+				}
+				final String errorMessage = wallet.userSession.getErrorMessage(resultCode);
+				// Here ReplyMessage is read as a string, whereas on success it is an object
+				// holding CustomerId.
+				final String serverMessage = response.getString("ReplyMessage");
+				if (errorMessage != null) {
+					// A local message for the code takes precedence over the server text.
+					AppUtils.showMessageDialog(wallet, wallet.userSession.getErrorMessage(resultCode));
+				} else {
+					AppUtils.showMessageDialog(wallet, serverMessage);
+				}
+				AppUtils.sendErrorLog(wallet, 
+						resultCode, 
+						wallet.userSession.getErrorMessage(resultCode), 
+						"AddMoneyToWallet", 
+						"getCustmerConfirmationAPI");
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}

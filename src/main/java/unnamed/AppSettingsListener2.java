@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Passes each non-null reply to parseAppSettings. A null reply is dropped, so no settings
+ * broadcast is sent.
+ */
+class AppSettingsListener2 implements ResponseListener {
+
+    private final Context context;
+    AppSettingsListener2(Context context){
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        this.handleAppSettings((JSONObject)response);
+    }
+
+    public void handleAppSettings(JSONObject response) {
+
+        if(response != null){
+            try {
+                AppUtils.parseAppSettings(response.toString(1),context);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ChangeMpinListener implements ResponseListener {
+	final WalletProfileActivity activity;
+
+	public ChangeMpinListener(WalletProfileActivity profileActivity) {
+		activity = profileActivity;
+	}
+
+	@Override
+	public void onResponse(Object response) {
+		handleChangeMpin((JSONObject) response);
+	}
+
+	/**
+	 * On 200, reloads the user details. Any other code shows and logs the session's message for
+	 * it. A null response or JSON error is only printed.
+	 */
+	public void handleChangeMpin(JSONObject jsonResponse) {
+		try {
+			if(jsonResponse != null) {
+				String ResultCode;
+				
+				ResultCode = jsonResponse.getString("ResultCode");
+				if((ResultCode != null) && (ResultCode.equals("200"))) {
+					activity.fetchUserDetails();
+					return;
+				}
+
+				AppUtils.showMessageDialog(activity, activity.session.getErrorMessage(ResultCode));
+				AppUtils.sendErrorLog(activity, ResultCode, activity.session.getErrorMessage(ResultCode), "WalletProfileActivity", "changeMpin");
+				return;
+			}
+		}
+		catch(JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the customer-validation reply for a wallet top-up. It keeps the user details to pass on
+ * once validation succeeds.
+ */
+public class CustomerValidationCallback implements ResponseListener {
+    final AddMoneyToWallet wallet;
+    private final String userName, userEmail, userPhone;
+
+    public CustomerValidationCallback(AddMoneyToWallet wallet, String userName, String userEmail, String userPhone) {
+        this.wallet = wallet;
+        this.userName = userName;
+        this.userEmail = userEmail;
+        this.userPhone = userPhone;
+    }
+
+
+    @Override
+    public void onResponse(Object response) {
+        // The response must be a JSONObject; any other type throws ClassCastException here.
+        JSONObject responseJSON = (JSONObject) response;
+
+        handleCustomerValidation(responseJSON);
+    }
+
+    public void handleCustomerValidation(JSONObject response) {
+
+
+        String ResultCode;
+        try {
+            Log.e(wallet.logTag, "custValidVerification " + response.toString(1));
+
+            if (response != null) {
+                ResultCode = response.getString("ResultCode");
+
+                // Only "200" counts as success. Any other code shows an error message and sends an
+                // error log.
+                if (ResultCode == null || !ResultCode.equals("200")) {
+                    if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+                        wallet.loadingDialog.dismiss();
+                    }
+
+                    String errorDesc = wallet.userSession.getErrorDescription(ResultCode);
+                    String replyMessage = response.getString("ReplyMessage");
+                    // A description mapped from the result code takes precedence over the server's
+                    // ReplyMessage.
+                    if (errorDesc != null)
+                        AppUtils.showMessageDialog(wallet,
+                                wallet.userSession.getErrorDescription(ResultCode));
+                    else
+                        AppUtils.showMessageDialog(wallet,
+                                replyMessage);
+
+                    AppUtils.sendErrorLog(wallet,
+                            ResultCode, wallet.userSession.getErrorDescription(ResultCode),
+                            "AddMoneyToWallet",
+                            "custValidVerificationAPI");
+                } else {
+                    // On success ReplyMessage is read as an object carrying the "Customer Id" key,
+                    // not as a string.
+                    JSONObject responseBody = response.getJSONObject("ReplyMessage");
+                    String customerId = responseBody.getString("Customer Id");
+                    wallet.confirmTopUp(customerId, userName, userEmail, userPhone);
+                }
+            }
+        } catch (JSONException e) {
+            // A missing or mistyped key stops processing here with only a printed stack trace.
+            e.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderTable {
+  static final StringDecoder[] decoders = {
+    new HeaderDecoder(StringDecoder.decode("")),
+  };
+}

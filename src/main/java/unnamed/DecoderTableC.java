@@ -1,0 +1,11 @@
+package unnamed;
+
+final class DecoderTableC
+{
+    static final StringDecoder[] entries =
+    {
+        new DecoderEntryE(StringDecoder.decode("")),
+
+        new DecoderEntryF(StringDecoder.decode("")),
+    };
+}

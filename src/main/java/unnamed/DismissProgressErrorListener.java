@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+/**
+ * Error side of DismissProgressResponseHandler: closes the progress dialog under the same checks,
+ * then prints the error.
+ */
+class DismissProgressErrorListener implements ErrorListener {
+    final ConnectionFragment owner;
+    private final ProgressDialog progressDialog;
+
+    DismissProgressErrorListener(ConnectionFragment owner, ProgressDialog progressDialog) {
+        this.owner = owner;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onError(RequestError error) {
+        if (!owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        error.printStackTrace();
+    }
+}

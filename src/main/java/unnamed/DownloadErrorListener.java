@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
+
+public class DownloadErrorListener implements ErrorListener {
+
+    final DownloadHotspotService service;
+
+    public DownloadErrorListener(DownloadHotspotService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        error.printStackTrace();
+        String errorMessage = service.database.getErrorMessage("556");
+        if (errorMessage != null) {
+            Toast.makeText(service, "" + errorMessage, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

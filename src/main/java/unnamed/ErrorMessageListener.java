@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+/**
+ * Logs the failure, hides the progress dialog, and shows the stored message for key "445".
+ */
+class ErrorMessageListener implements ErrorListener
+{
+    final ConnectionFragment fragment;
+    private final ProgressDialog progressDialog;
+    
+    ErrorMessageListener(final ConnectionFragment fragment, final ProgressDialog progressDialog) {
+        this.fragment = fragment;
+        this.progressDialog = progressDialog;
+    }
+    
+    @Override
+    public void onError(final RequestError error) {
+        error.printStackTrace();
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        AppUtils.showMessageDialog(this.fragment.getActivity(), ConnectionFragment.stateManager.getMessage("445"));
+    }
+}

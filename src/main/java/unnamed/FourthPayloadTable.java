@@ -1,0 +1,10 @@
+package unnamed;
+
+final class FourthPayloadTable {
+
+    static final StringDecoder[] payloads = {
+        new PayloadSourceA(StringDecoder.decode("")),
+        new PayloadSourceB(StringDecoder.decode(""))
+    };
+
+}

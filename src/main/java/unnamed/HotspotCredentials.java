@@ -1,0 +1,24 @@
+package unnamed;
+
+public class HotspotCredentials {
+
+    private String ssid;
+    private String password;
+
+    public String getSsid() {
+        return ssid;
+    }
+
+    public void setSsid(String ssid) {
+        this.ssid = ssid;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexCallback {
+    public void onIndex(int position);
+}

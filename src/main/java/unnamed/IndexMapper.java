@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexMapper {
+    int mapForward(int i);
+
+    int mapBackward(int i);
+}

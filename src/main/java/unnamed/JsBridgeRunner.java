@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.billdesk.sdk.PaymentWebView;
+import com.billdesk.sdk.PaymentWebView$JavaScriptInterface;
+
+public final class JsBridgeRunner implements Runnable
+{
+    private PaymentWebView$JavaScriptInterface jsi;
+    
+    public JsBridgeRunner(final PaymentWebView$JavaScriptInterface jsi) {
+        this.jsi = jsi;
+    }
+    
+    @Override
+    public final void run() {
+        PaymentWebView.a(this.jsi.a);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Legacy ad-related constants. This class is deprecated.
+ */
+@Deprecated
+public final class LegacyAdConstants 
+{  
+  public static final String VERSION = AdRequest.VERSION;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.RENDANIA.WifiHotspotApp.MyApplication;
+
+/**
+ * Toggles between the list and map views.
+ */
+class ListToMapClickListener implements View.OnClickListener {
+    final HotspotMapFragment owner;
+
+    ListToMapClickListener(HotspotMapFragment owner0) {
+        owner = owner0;
+    }
+
+    /**
+     * Records the LIST_TO_MAP analytics event before toggling, so each tap is tracked once.
+     */
+    @Override
+    public void onClick(View v) {
+        MyApplication application = MyApplication.getInstance();
+        application.trackEvent("VIEW_HOTSPOT", "button_clicked", "LIST_TO_MAP");
+        owner.toggleView();
+    }
+}

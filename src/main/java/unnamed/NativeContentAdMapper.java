@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.gms.ads.formats.NativeAdView;
+
+/** Responsible for mapping the properties of a NativeContentAd. */
+class NativeContentAdMapper extends AbstractNativeContentAdMapper 
+{
+  private final NativeContentAd nativeContentAd;
+
+  public NativeContentAdMapper(NativeContentAd nativeContentAd)
+  {
+    this.nativeContentAd = nativeContentAd;
+    setHeadline(nativeContentAd.getHeadline().toString());
+    setImages(nativeContentAd.getImages());
+    setBody(nativeContentAd.getBody().toString());
+    setLogo(nativeContentAd.getLogo());
+    setCallToAction(nativeContentAd.getCallToAction().toString());
+    setAdvertiser(nativeContentAd.getAdvertiser().toString());
+
+    // Impression recording and click handling are overridden.
+    setOverrideImpressionRecording(true);
+    setOverrideClickHandling(true);
+  }
+
+  @Override
+  public void registerView(View view)
+  {
+    if (view instanceof NativeAdView) 
+    {
+      NativeAdView adView = (NativeAdView) view;
+      adView.setNativeAd(nativeContentAd);
+    }
+  }
+}

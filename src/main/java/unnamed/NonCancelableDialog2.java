@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Dialog that keeps the fragment reference and cannot be closed with back.
+ */
+class NonCancelableDialog2 extends Dialog {
+    final ConnectionFragment owner;
+
+    NonCancelableDialog2(ConnectionFragment owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    /** The back key is ignored so the dialog stays open */
+    @Override
+    public void onBackPressed() {
+    }
+}

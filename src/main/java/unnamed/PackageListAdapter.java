@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.RENDANIA.WifiHotspotApp.R;
+
+/**
+ * Lists the fragment's packageList with a radio button per row; the row at index counter is the
+ * checked one.
+ */
+public class PackageListAdapter extends RecyclerView.Adapter<PackageViewHolder2>{
+    final ConnectionFragment owner;
+
+    public PackageListAdapter(ConnectionFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public PackageViewHolder2 onCreateViewHolder(ViewGroup parent, int type) {
+        return inflateHolder(parent, type);
+    }
+
+    public PackageViewHolder2 inflateHolder(ViewGroup parent, int type) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.package_item, parent, false);
+        return new PackageViewHolder2(this, view);
+    }
+
+    @Override
+    public void onBindViewHolder(PackageViewHolder2 holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    public void bindHolder(PackageViewHolder2 holder, int position) {
+        // A new listener is made on every bind; it reads the holder's position only when clicked.
+        PackageSelectListener psl = new PackageSelectListener(this, holder);
+        holder.radio.setOnClickListener(psl);
+        // Drops the first four characters of the package value; a shorter value throws.
+        String value = owner.packageList.get(position).getPackageValue().substring(4);
+        holder.priceView.setText(value);
+        if(owner.packageList.get(position).getAvailableBalance().equalsIgnoreCase("NA")){
+            holder.usageView.setText(""+owner.packageList.get(position).getAvailableBalance());
+        }else {
+            holder.usageView.setText(""+owner.packageList.get(position).getAvailableBalance());
+        }
+        // The date is cut to its first 12 characters; a shorter date throws
+        // StringIndexOutOfBoundsException.
+        holder.dateView.setText(""+owner.packageList.get(position).getDate().substring(0,12));
+        // Set on every bind so a recycled row never keeps another row's check.
+        holder.radio.setChecked(position == owner.counter);
+    }
+    @Override
+    public int getItemCount() {
+        // Returns the list size, 0 when the list is empty.
+        int size = 0;
+        if(owner.packageList.size() > 0){
+            size = owner.packageList.size();
+        }else {
+            size = 0;
+        }
+        return size;
+    }
+}

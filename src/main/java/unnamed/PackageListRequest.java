@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
+
+import org.json.JSONObject;
+
+/**
+ * A plain JsonRequest that also keeps the fragment reference; it adds no behaviour.
+ */
+public class PackageListRequest extends JsonRequest {
+    final BuyPlansFragment fragment;
+
+    public PackageListRequest(BuyPlansFragment fragment, int method, String url, JSONObject jsonRequest,
+                             ResponseListener listener, ErrorListener errorListener) {
+        super(method, url, jsonRequest, listener, errorListener);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.RENDANIA.WifiHotspotApp.MainActivity;
+import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Binds package rows. getItemCount reads the fragment's package list, not items, so both must be
+ * the same list or binding can run past the end of items.
+ */
+public class PackagesAdapter extends RecyclerView.Adapter
+{
+    final BuyPlansFragment fragment;
+    ArrayList<HotspotDetails> items;
+    
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
+        this.bindHolder((PackageViewHolder)viewHolder, n);
+    }
+    
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+        return this.createHolder(viewGroup, n);
+    }
+    
+    public PackagesAdapter(final BuyPlansFragment fragment, final ArrayList<HotspotDetails> items) {
+        super();
+        this.fragment = fragment;
+        this.items = items;
+    }
+    
+    /**
+     * Row views are inflated without attaching to the parent. RecyclerView attaches them itself.
+     */
+    public PackageViewHolder createHolder(final ViewGroup viewGroup, final int n) {
+        return new PackageViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2130903084, viewGroup, false));
+    }
+    
+    public void bindHolder(final PackageViewHolder packageViewHolder, final int n) {
+        // Row 0 hides its arrow and is shorter than the others: 17% of the screen height instead
+        // of the holder's 20%, with a 10 px top margin. On a 1920 px screen that is 326 px instead
+        // of 384 px.
+        if (n == 0) {
+            packageViewHolder.arrowView.setVisibility(View.GONE);
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (int)(MainActivity.screenHeight * 0.17));
+            layoutParams.setMargins(0, 10, 0, 0);
+            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+        }
+        else {
+            packageViewHolder.arrowView.setVisibility(View.VISIBLE);
+        }
+        try {
+            // Drops the first 4 characters of the SSID. A shorter SSID throws
+            // StringIndexOutOfBoundsException, which the IndexOutOfBoundsException catch also
+            // handles. The fragment keeps only the title of the last row bound.
+            this.fragment.pendingMessage = this.items.get(n).getSsid().substring(4);
+            packageViewHolder.titleView.setText((CharSequence)this.fragment.pendingMessage);
+            packageViewHolder.priceView.setText((CharSequence)this.items.get(n).getBssid());
+            packageViewHolder.validityView.setText((CharSequence)this.items.get(n).getCapabilities());
+            // The listener is attached to the top layout, not the holder, and it captures the
+            // position at bind time.
+            packageViewHolder.topLayout.setOnClickListener((View.OnClickListener)new PackageClickListener(this, packageViewHolder, n));
+        }
+        catch (IndexOutOfBoundsException ex) {
+            ex.printStackTrace();
+        }
+    }
+    
+    @Override
+    public int getItemCount() {
+        int size;
+        if (BuyPlansFragment.getPackageList(this.fragment).size() == 0) {
+            size = 0;
+        }
+        else {
+            size = BuyPlansFragment.getPackageList(this.fragment).size();
+        }
+        return size;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Error handler for the BU type request. It stops the progress wheel; only a NetworkError shows a
+ * dialog, and other faults are logged.
+ */
+class PackagesErrorListener implements ErrorListener {
+
+	final MobileDataUsageFragment fragment;
+
+	PackagesErrorListener(MobileDataUsageFragment fragment){
+		super();
+		this.fragment=fragment;
+	}
+
+	@Override
+	public void onErrorResponse(NetworkFault networkFault) {
+
+		if (fragment.progressWheel != null && fragment.progressWheel.isSpinning()) {
+			fragment.progressWheel.stopSpinning();
+			fragment.progressWheel.setVisibility(View.GONE);
+		}
+
+		if (networkFault instanceof NetworkError) {
+			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(2131230868));
+
+		} else {
+			Log.d(fragment.logTag, "error get packages " + networkFault.networkResponse
+					+ " \ncause " + networkFault.getCause());
+			networkFault.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+
+/**
+ * Closes the postpaid loading dialog on failure. Only a NetworkError shows a message; other faults
+ * are logged under the fragment's tag.
+ */
+class PostpaidErrorListener implements ErrorListener {
+
+	final MobileDataUsageFragment fragment;
+
+	private final ProgressDialog dialog;
+
+	PostpaidErrorListener(MobileDataUsageFragment fragment,ProgressDialog dialog){
+		super();
+		this.fragment=fragment;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onErrorResponse(NetworkFault networkFault) {
+
+		if (dialog != null && dialog.isShowing())
+			dialog.dismiss();
+
+		if (networkFault instanceof NetworkError) {
+			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(2131230868));
+
+		} else {
+			Log.d(fragment.logTag, "error get packages " + networkFault.networkResponse
+					+ " \ncause " + networkFault.getCause());
+			networkFault.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+class PrepaidErrorListener implements ErrorListener {
+
+	final MobileDataUsageFragment fragment;
+
+	private final ProgressDialog dialog;
+
+	PrepaidErrorListener(MobileDataUsageFragment fragment,ProgressDialog dialog){
+		super();
+		this.fragment=fragment;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onErrorResponse(NetworkFault networkFault) {
+
+		// This uses the same guard as the prepaid response: the dialog is dismissed only while the
+		// activity is alive. Non-network faults are only printed.
+		if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && dialog != null && dialog.isShowing())
+			dialog.dismiss();
+
+		if (networkFault instanceof NetworkError) {
+			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(2131230868));
+
+		} else {
+			networkFault.printStackTrace();
+		}
+	}
+}

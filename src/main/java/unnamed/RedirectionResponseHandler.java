@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Has no fragment reference; writes the hotspot name through static fragment state.
+ */
+class RedirectionResponseHandler implements ResponseListener {
+    @Override
+    public void onResponse(Object response) {
+        handleRedirectResponse((JSONObject) response);
+    }
+
+    /** Stores and shows the hotspot name taken from the redirection URL */
+    public void handleRedirectResponse(JSONObject response) {
+        try {
+            if (response != null) {
+                String replyMessage = response.getString("ReplyMessage");
+                String resultCode = response.getString("ResultCode");
+                // Only result code "200" together with the success reply message changes the name;
+                // anything else is ignored.
+                if (resultCode != null && resultCode.equals("200")) {
+                    if (replyMessage != null && replyMessage.equals(ApiKeys.successMessage)) {
+                        if (response.has("RedirectionURL")) {
+                            String redirectionUrl = response.getString("RedirectionURL");
+                            String[] parts = redirectionUrl.split("\\?");
+                            String[] pairs = parts[1].split("\\&");
+                            String[] values = pairs[0].split("\\=");
+                            ConnectionFragment.stateManager.setHotspotName(values[1]);
+                            ConnectionFragment.statusText.setText(values[1]+"");
+                        } else {
+                            // Without a redirection URL a fixed default name is stored and shown.
+                            ConnectionFragment.stateManager.setHotspotName("TaTa Tele hotspot");
+                            ConnectionFragment.statusText.setText("TaTa Tele hotspot");
+                        }
+                    }
+                }
+            }
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Removes the saved Wi-Fi entry for one network, then switches to the no-quota disconnected view.
+ */
+class RemoveWifiSettingListener implements View.OnClickListener
+{
+    final ConnectionFragment fragment;
+    private final Dialog dialog;
+    
+    RemoveWifiSettingListener(final ConnectionFragment fragment, final Dialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        // s stays null when there are no network names or none is flagged "yes", and
+        // removeWiFiSetting then receives null.
+        String s = null;
+        final String[] networkNames = ConnectionFragment.stateManager.getNetworkNames();
+        if (networkNames != null && networkNames.length > 0) {
+            // keep the last network flagged "yes"
+            for (int i = 0; i < networkNames.length; ++i) {
+                final String s2 = networkNames[i];
+                // getNetworkFlag must return non-null for every listed name, or this comparison
+                // throws.
+                if (ConnectionFragment.stateManager.getNetworkFlag(s2).equalsIgnoreCase("yes")) {
+                    s = s2;
+                }
+            }
+        }
+        this.fragment.wifiApi.removeWiFiSetting(s);
+        this.fragment.showDisconnectedNoQuota();
+        // The "mobiledataflag" preference is stored as the text "false".
+        AppUtils.savePreference(this.fragment.getActivity(), "mobiledataflag", "false");
+        this.dialog.cancel();
+    }
+}

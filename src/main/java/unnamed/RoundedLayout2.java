@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.widget.LinearLayout;
+
+import com.billdesk.utils.URLUtilActivity;
+
+/**
+ * Draws its background as a rounded rectangle. Both setGravity and setBackgroundColor must run
+ * before the first draw, because onDraw uses the bounds and paint they create.
+ */
+public final class RoundedLayout2 extends LinearLayout{
+	private RectF bounds;
+	private Paint paint;
+	private URLUtilActivity activity;
+	
+	public RoundedLayout2(URLUtilActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+	}
+
+	@Override
+	protected final void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		this.bounds.set(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		// Both corner radii are half of URLUtilActivity.a for this activity.
+		canvas.drawRoundRect(this.bounds, URLUtilActivity.a(this.activity) / 2, URLUtilActivity.a(this.activity) / 2, this.paint);
+	}
+
+	@Override
+	public final void setBackgroundColor(int color) {
+		this.paint = new Paint(1);
+		this.paint.setColor(color);
+		// Paint(1) is anti-aliased. The real background is cleared so only the rounded shape
+		// shows.
+		super.setBackgroundColor(0);
+	}
+
+	@Override
+	public final void setGravity(int gravity) {
+		this.bounds = new RectF(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		super.setGravity(gravity);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ThetaVariantGroup {
+    static final StringDecoder[] variants = {
+            new ThetaPrimaryVariant(StringDecoder.decode("")),
+            new ThetaSecondaryVariant(StringDecoder.decode("")),
+    };
+}

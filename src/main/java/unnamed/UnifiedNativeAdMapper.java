@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.gms.ads.formats.NativeAdView;
+
+/** Responsible for mapping the properties of a unified native ad. */
+class UnifiedNativeAdMapper extends AbstractNativeAdMapper 
+{
+  private final UnifiedNativeAd nativeAd;
+
+  public UnifiedNativeAdMapper(UnifiedNativeAd nativeAd)
+  {
+    this.nativeAd = nativeAd;
+    setHeadline(nativeAd.getHeadline().toString());
+    setImages(nativeAd.getImages());
+    setBody(nativeAd.getBody().toString());
+    setIcon(nativeAd.getIcon());
+    setCallToAction(nativeAd.getCallToAction().toString());
+    setStarRating(nativeAd.getStarRating().doubleValue());
+    setStore(nativeAd.getStore().toString());
+    setPrice(nativeAd.getPrice().toString());
+
+    // Impression recording and click handling are overridden.
+    setOverrideImpressionRecording(true);
+    setOverrideClickHandling(true);
+  }
+
+  @Override
+  public void registerView(View view)
+  {
+    if (view instanceof NativeAdView) 
+    {
+      NativeAdView adView = (NativeAdView) view;
+      adView.setNativeAd(nativeAd);
+    }
+  }
+}

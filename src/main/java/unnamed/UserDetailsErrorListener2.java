@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
+
+public class UserDetailsErrorListener2 implements ErrorListener {
+
+	final Nav_DrawerFragment fragment;
+	public UserDetailsErrorListener2(Nav_DrawerFragment fragment) {
+		super();
+		this.fragment=fragment;
+	}
+
+	/**
+	 * Failures are only logged. The user sees no message here.
+	 */
+	@Override
+	public void onErrorResponse(NetworkFault error) {		
+		Log.e("MainActivity", "Error in network connection");
+		error.printStackTrace();
+	}	
+}

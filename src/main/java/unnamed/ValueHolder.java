@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ValueHolder {
+
+    private String value;
+
+    public ValueHolder(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+
+/**
+ * Closes the wallet's loading dialog when a request fails, so it does not stay on screen.
+ */
+public class WalletErrorListener3 implements ErrorListener {
+
+    final AddMoneyToWallet wallet;
+
+    public WalletErrorListener3(AddMoneyToWallet wallet) {
+        this.wallet = wallet;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) wallet.loadingDialog.dismiss();
+        Log.e(wallet.logTag, "Error in network connection");
+        error.printStackTrace();
+    }
+
+
+}

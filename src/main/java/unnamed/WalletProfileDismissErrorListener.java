@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+
+import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+
+/**
+ * On request failure, closes the progress dialog so it does not stay up; no message is shown.
+ */
+public class WalletProfileDismissErrorListener implements ErrorListener {
+    final WalletProfileActivity activity;
+    private final ProgressDialog progressDialog;
+
+    public WalletProfileDismissErrorListener(WalletProfileActivity walletProfileActivity, ProgressDialog pDialog) {
+        super();
+        this.activity = walletProfileActivity;
+        this.progressDialog = pDialog;
+    }
+
+    @Override
+    public void onError(RequestError error) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+
+import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WalletResponseHandler
+		implements ResponseListener {
+	private final ProgressDialog dialog;
+	final AddMoneyToWallet wallet;
+
+	public WalletResponseHandler(
+			AddMoneyToWallet wallet, ProgressDialog dialog) {
+		this.wallet = wallet;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onResponse(Object object) {
+		handleResponse((JSONObject) object);
+	
+	}
+		
+	
+	public void handleResponse(JSONObject json) {
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+
+		try {
+			if (json != null) {
+				String resultCode = json.getString("ResultCode");
+				if (resultCode != null && resultCode.equals("200")) {
+					wallet.storeUserDetails(json);
+
+				} else if(resultCode!=null&&resultCode.equals("1110")){
+					Intent intent = new Intent(wallet,
+							WalletProfileActivity.class);
+					wallet.startActivity(intent);	
+				}else {
+
+					String message = wallet.userSession
+							.getResultMessage(resultCode);
+					String replymesseg = json
+							.getString("ReplyMessage");
+					if (message != null) {
+						AppUtils.showMessageDialog(
+								wallet,
+								wallet.userSession
+										.getResultMessage(resultCode));
+					} else {
+						AppUtils.showMessageDialog(wallet, replymesseg);
+					}
+
+					AppUtils.sendErrorLog(
+							wallet.getApplicationContext(),
+							resultCode,
+							wallet.userSession
+									.getResultMessage(resultCode),
+							"Buyplans",
+							"getMrupeeUserDetailsAPI");
+				}
+			}
+		} catch (JSONException e) {
+
+			e.printStackTrace();
+		}
+	}
+
+}
