@@ -6,12 +6,13 @@ import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the customer confirmation response. Result code "200" continues the top-up with the
  * returned CustomerId; any other code shows an error.
  */
-public class AddMoneyConfirmationListener implements ResponseListener {
+public class AddMoneyConfirmationListener implements Response.Listener {
 	/** The wallet. */
 	final AddMoneyToWallet wallet;
 	

@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class AddMoneyErrorListener implements ErrorListener {
+public class AddMoneyErrorListener implements Response.ErrorListener {
 	final AddMoneyToWallet wallet;
 
 	public AddMoneyErrorListener(AddMoneyToWallet addMoneyToWallet) {
@@ -16,7 +18,7 @@ public class AddMoneyErrorListener implements ErrorListener {
 	 * logTag.
 	 */
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		if((wallet.loadingDialog != null) && (wallet.loadingDialog.isShowing())) {
 			wallet.loadingDialog.dismiss();
 		}

@@ -4,8 +4,9 @@ import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class AddMoneyResponseListener implements ResponseListener<JSONObject> {
+public class AddMoneyResponseListener implements Response.Listener<JSONObject> {
 
     final AddMoneyToWallet wallet;
     private final String tag;

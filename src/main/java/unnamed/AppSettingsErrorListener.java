@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * A failed settings request is only printed, and no broadcast is sent.
  */
-class AppSettingsErrorListener implements ErrorListener {
+class AppSettingsErrorListener implements Response.ErrorListener {
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 

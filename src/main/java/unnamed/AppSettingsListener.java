@@ -8,8 +8,9 @@ import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class AppSettingsListener implements ResponseListener {
+public class AppSettingsListener implements Response.Listener {
 	final SplashScreen screen;
 	private final Context context;
 

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Passes each non-null reply to parseAppSettings. A null reply is dropped, so no settings
  * broadcast is sent.
  */
-class AppSettingsListener2 implements ResponseListener {
+class AppSettingsListener2 implements Response.Listener {
 
     private final Context context;
     AppSettingsListener2(Context context){

@@ -29,6 +29,8 @@ import java.net.URL;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Common static utility functions
@@ -82,13 +84,13 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonRequest postRequest = new JsonPostRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(1, url,
                 jsonObject,
                 new CountryCodeListener( context ),
                 new CountryCodeErrorListener());
 
         // Adding request to request queue
-        postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
         // Results arrive only through the listeners passed above; this method returns nothing.
         MyApplication.getInstance().addToRequestQueue(postRequest);
     }
@@ -172,13 +174,13 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonRequest postRequest = new TermsRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(1, url,
                 jsonObject,
                 new TermsResponseListener( context ),
-                new TermsErrorListener2());
+                new ErrorPrintListener());
 
         // Adding request to request queue
-        postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
         MyApplication.getInstance().addToRequestQueue(postRequest);
     }
 
@@ -361,13 +363,13 @@ public class AppUtils {
                     e.printStackTrace();
                 }
 
-            JsonRequest postRequest = new ErrorLogRequest2(1, url,
+            JsonObjectRequest postRequest = new ErrorLogRequest2(1, url,
                 jsonObject,
                 new EmptyResponseListener(),
                 new ErrorPrintListener());
 
             // Adding request to request queue
-            postRequest.setRetryPolicy(new RetryPolicy(30000, 3, 0.0F));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 3, 0.0F));
             MyApplication.getInstance().addToRequestQueue(postRequest);
 
     }
@@ -385,13 +387,13 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonRequest postRequest = new ErrorCodeRequest2(1, url,
+        JsonObjectRequest postRequest = new ErrorCodeRequest2(1, url,
                 jsonObject,
                 new ErrorCodeListener2( appContext ),
                 new ErrorCodeErrorListener2());
 
         // Adding request to request queue
-        postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
         MyApplication.getInstance().addToRequestQueue(postRequest);
     }
 
@@ -440,7 +442,7 @@ public class AppUtils {
     }
 
     /**
-     * Requests the FAQs for the platform named by ApiKeys.PLATFORM.
+     * Requests the FAQs for the platform named by ApiKeys.platform.
      */
     public static void getFaqList(final Context context){
         String url = "https://hotspot.example/api/app/getFAQList";
@@ -448,19 +450,19 @@ public class AppUtils {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(ApiKeys.appId, APP_ID);
-            jsonObject.put(ApiKeys.faqType, ApiKeys.PLATFORM);
+            jsonObject.put(ApiKeys.faqType, ApiKeys.platform);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        JsonRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(1, url,
                 jsonObject,
                 new FaqListener( context ),
                 new FaqErrorListener());
 
         // Adding request to request queue
-        postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
         MyApplication.getInstance().addToRequestQueue(postRequest);
     }
 
@@ -537,13 +539,13 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonRequest postRequest = new MncRequest2(1, url,
+            JsonObjectRequest postRequest = new MncRequest2(1, url,
                     jsonObject,
                     new MncListener( appContext ),
                     new MncErrorListener2());
 
             // Adding request to request queue
-            postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
             MyApplication.getInstance().addToRequestQueue(postRequest);
         } catch (IllegalStateException e){
             e.printStackTrace();
@@ -607,13 +609,13 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonRequest postRequest = new AppSettingsRequest(1, url,
+            JsonObjectRequest postRequest = new AppSettingsRequest(1, url,
                     jsonObject,
                     new AppSettingsListener2( context ),
                     new AppSettingsErrorListener());
 
             // Adding request to request queue
-            postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
             MyApplication.getInstance().addToRequestQueue(postRequest);
         }catch (IllegalStateException e){
             e.printStackTrace();
@@ -706,13 +708,13 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonRequest postRequest = new SsidRequest(1, url,
+            JsonObjectRequest postRequest = new FaqRequest(1, url,
                     jsonObject,
                     new SsidListener( context ),
-                    new SsidErrorListener());
+                    new ErrorPrintListener());
 
             // Adding request to request queue
-            postRequest.setRetryPolicy(new RetryPolicy(0, 3, 0.0F));
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
             MyApplication.getInstance().addToRequestQueue(postRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -779,7 +781,7 @@ public class AppUtils {
 
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL("http://www.google.com");
+                URL url = new URL(MyApplication.serverUrl("http://www.google.com"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestProperty("User-Agent", "Test");
                 // Asks the server to close the connection after replying, instead of keeping it

@@ -4,12 +4,14 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles a failed package-list request by dismissing the progress dialog and showing an empty
  * list.
  */
-public class BuyPlansErrorListener implements ErrorListener
+public class BuyPlansErrorListener implements Response.ErrorListener
 {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
@@ -20,7 +22,7 @@ public class BuyPlansErrorListener implements ErrorListener
     }
     
     @Override
-    public void onError(final RequestError error) {
+    public void onErrorResponse(final VolleyError error) {
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }

@@ -3,16 +3,18 @@ package unnamed;
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Passes every argument to JsonRequest unchanged. The fragment reference is kept but not read
  * here.
  */
-public class BuyPlansJsonRequest extends JsonRequest
+public class BuyPlansJsonRequest extends JsonObjectRequest
 {
     final BuyPlansFragment fragment;
     
-    public BuyPlansJsonRequest(final BuyPlansFragment fragment, final int n, final String s, final JSONObject jsonObject, final ResponseListener responseListener, final ErrorListener errorListener) {
+    public BuyPlansJsonRequest(final BuyPlansFragment fragment, final int n, final String s, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
         super(n, s, jsonObject, responseListener, errorListener);
         this.fragment = fragment;
     }

@@ -4,8 +4,9 @@ import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class ChangeMpinListener implements ResponseListener {
+public class ChangeMpinListener implements Response.Listener {
 	final WalletProfileActivity activity;
 
 	public ChangeMpinListener(WalletProfileActivity profileActivity) {

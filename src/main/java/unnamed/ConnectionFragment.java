@@ -70,6 +70,8 @@ import java.util.Timer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 public class ConnectionFragment extends Fragment implements
         View.OnClickListener,
@@ -172,16 +174,16 @@ public class ConnectionFragment extends Fragment implements
                 e.printStackTrace();
             }
             Log.d("getPartnerdata", "get opt request_json " + jsonObject);
-            qg request = new GenericJsonRequest(1,
+            JsonObjectRequest request = new GenericJsonRequest(1,
                     url,
                     jsonObject,
                     new RedirectionResponseHandler(),
                     new LogErrorListener());
             int socketTimeout = 37500;
-            oi policy = new oi(socketTimeout,
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                     0,
                     1.0F);
-            request.a(policy);
+            request.setRetryPolicy(policy);
             MyApplication.getInstance().addToSecondaryRequestQueue(request);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -983,17 +985,17 @@ public class ConnectionFragment extends Fragment implements
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qg request = new FreeWifiJsonRequest(ConnectionFragment.this,
+        JsonObjectRequest request = new FreeWifiJsonRequest(ConnectionFragment.this,
                 1,
                 url,
                 jsonObject,
                 new LogoutResponseListener(ConnectionFragment.this, dialog),
                 new LogoutErrorListener(ConnectionFragment.this, dialog));
         int socketTimeout = 37500;
-        oi policy = new oi(socketTimeout,
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 0,
                 1.0F);
-        request.a(policy);
+        request.setRetryPolicy(policy);
         MyApplication.getInstance().addToSecondaryRequestQueue(request);
     }
 
@@ -1626,7 +1628,7 @@ public class ConnectionFragment extends Fragment implements
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qg request = new PackagesJsonRequest(ConnectionFragment.this,
+        JsonObjectRequest request = new PackagesJsonRequest(ConnectionFragment.this,
                 1,
                 url,
                 jsonObject,
@@ -1634,10 +1636,10 @@ public class ConnectionFragment extends Fragment implements
                 new PackagesErrorListener(ConnectionFragment.this));
 
         int socketTimeout = 37500;
-        oi policy = new oi(socketTimeout,
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 0,
                 1.0F);
-        request.a(policy);
+        request.setRetryPolicy(policy);
         MyApplication.getInstance().addToSecondaryRequestQueue(request);
     }
 
@@ -2176,7 +2178,7 @@ public class ConnectionFragment extends Fragment implements
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qg request = new SecondaryJsonRequest(ConnectionFragment.this,
+        JsonObjectRequest request = new SecondaryJsonRequest(ConnectionFragment.this,
                 1,
                 url,
                 jsonObject,
@@ -2184,10 +2186,10 @@ public class ConnectionFragment extends Fragment implements
                 new PackageListErrorListener(ConnectionFragment.this, progressDialog));
 
         int socketTimeout = 37500;
-        oi policy = new oi(socketTimeout,
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 0,
                 1.0F);
-        request.a(policy);
+        request.setRetryPolicy(policy);
         MyApplication.getInstance().addToSecondaryRequestQueue(request);
     }
 

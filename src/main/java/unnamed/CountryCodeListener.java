@@ -4,12 +4,13 @@ import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Saves the country codes, then always requests MNC codes, even when the reply is null or
  * unparsable.
  */
-class CountryCodeListener implements ResponseListener {
+class CountryCodeListener implements Response.Listener {
 
     private final Context context;
     CountryCodeListener(Context context){

@@ -6,12 +6,13 @@ import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the customer-validation reply for a wallet top-up. It keeps the user details to pass on
  * once validation succeeds.
  */
-public class CustomerValidationCallback implements ResponseListener {
+public class CustomerValidationCallback implements Response.Listener {
     final AddMoneyToWallet wallet;
     private final String userName, userEmail, userPhone;
 

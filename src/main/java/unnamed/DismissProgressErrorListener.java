@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error side of DismissProgressResponseHandler: closes the progress dialog under the same checks,
  * then prints the error.
  */
-class DismissProgressErrorListener implements ErrorListener {
+class DismissProgressErrorListener implements Response.ErrorListener {
     final ConnectionFragment owner;
     private final ProgressDialog progressDialog;
 
@@ -16,7 +18,7 @@ class DismissProgressErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (!owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

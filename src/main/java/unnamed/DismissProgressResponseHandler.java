@@ -3,11 +3,12 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Closes the progress dialog, then passes a non-null response on as the package list.
  */
-class DismissProgressResponseHandler implements ResponseListener {
+class DismissProgressResponseHandler implements Response.Listener {
     final ConnectionFragment owner;
     private final ProgressDialog progressDialog;
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.widget.Toast;
 
 import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class DownloadErrorListener implements ErrorListener {
+public class DownloadErrorListener implements Response.ErrorListener {
 
     final DownloadHotspotService service;
 
@@ -13,7 +15,7 @@ public class DownloadErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         String errorMessage = service.database.getErrorMessage("556");
         if (errorMessage != null) {

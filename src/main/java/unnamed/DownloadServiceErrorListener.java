@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.RENDANIA.WifiHotspotApp.services.DownloadService;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class DownloadServiceErrorListener implements ErrorListener {
+public class DownloadServiceErrorListener implements Response.ErrorListener {
 
     final DownloadService service;
 
@@ -11,7 +13,7 @@ public class DownloadServiceErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 

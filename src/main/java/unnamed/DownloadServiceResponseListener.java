@@ -4,8 +4,9 @@ import com.RENDANIA.WifiHotspotApp.services.DownloadService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class DownloadServiceResponseListener implements ResponseListener<JSONObject> {
+public class DownloadServiceResponseListener implements Response.Listener<JSONObject> {
 
     final DownloadService service;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Receives replies to error log posts and ignores them.
  */
-class EmptyResponseListener implements ResponseListener {
+public class EmptyResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {

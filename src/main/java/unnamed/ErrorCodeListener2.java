@@ -4,12 +4,13 @@ import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Passes each non-null reply to parseErrorCodes. A null reply is dropped without a retry or a
  * report.
  */
-class ErrorCodeListener2 implements ResponseListener {
+class ErrorCodeListener2 implements Response.Listener {
 
     private final Context context;
     ErrorCodeListener2(Context context){

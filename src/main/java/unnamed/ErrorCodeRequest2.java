@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Adds nothing to JsonRequest; gives error code requests their own type.
  */
-class ErrorCodeRequest2 extends JsonRequest {
+class ErrorCodeRequest2 extends JsonObjectRequest {
 
-    ErrorCodeRequest2(int method, String url, JSONObject jsonRequest, ResponseListener listener, ErrorListener errorListener) {
+    ErrorCodeRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 

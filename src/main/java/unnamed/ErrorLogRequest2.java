@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Adds nothing to JsonRequest; gives error log posts their own type.
  */
-class ErrorLogRequest2 extends JsonRequest {
+class ErrorLogRequest2 extends JsonObjectRequest {
 
-    ErrorLogRequest2(int method, String url, JSONObject jsonRequest, ResponseListener listener, ErrorListener errorListener) {
+    ErrorLogRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 

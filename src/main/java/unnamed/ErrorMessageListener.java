@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Logs the failure, hides the progress dialog, and shows the stored message for key "445".
  */
-class ErrorMessageListener implements ErrorListener
+class ErrorMessageListener implements Response.ErrorListener
 {
     final ConnectionFragment fragment;
     private final ProgressDialog progressDialog;
@@ -16,7 +18,7 @@ class ErrorMessageListener implements ErrorListener
     }
     
     @Override
-    public void onError(final RequestError error) {
+    public void onErrorResponse(final VolleyError error) {
         error.printStackTrace();
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();

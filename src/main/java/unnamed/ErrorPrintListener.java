@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error log failures are only printed, never reported again.
  */
-class ErrorPrintListener implements ErrorListener {
+class ErrorPrintListener implements Response.ErrorListener {
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * A failed FAQ request is only printed, and no broadcast is sent.
  */
-class FaqErrorListener implements ErrorListener {
+class FaqErrorListener implements Response.ErrorListener {
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 

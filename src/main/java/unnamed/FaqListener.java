@@ -4,11 +4,12 @@ import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Passes each non-null reply to parseFaqList. A null reply is dropped, so no broadcast is sent.
  */
-class FaqListener implements ResponseListener {
+class FaqListener implements Response.Listener {
 
     private final Context context;
     FaqListener(Context context){

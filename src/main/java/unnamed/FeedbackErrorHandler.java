@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Failures are only printed, so the user sees no message and the rating panel stays open.
  */
-class FeedbackErrorHandler implements pa {
+class FeedbackErrorHandler implements Response.ErrorListener {
     final HotspotMapFragment fragment;
     FeedbackErrorHandler(HotspotMapFragment f){
         fragment = f;
     }
 
     @Override
-    public void a(pg error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

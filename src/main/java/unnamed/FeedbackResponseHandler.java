@@ -7,17 +7,18 @@ import com.RENDANIA.WifiHotspotApp.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the server reply to submitFeedback.
  */
-class FeedbackResponseHandler implements pb{
+class FeedbackResponseHandler implements Response.Listener{
     final HotspotMapFragment fragment;
     FeedbackResponseHandler(HotspotMapFragment f){
         fragment = f;
     }
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         handleResponse((JSONObject)response);
     }
 

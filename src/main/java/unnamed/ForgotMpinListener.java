@@ -4,12 +4,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the forgot-MPIN response. Only a non-"200" result produces output: an error dialog and
  * an error log.
  */
-public class ForgotMpinListener implements ResponseListener {
+public class ForgotMpinListener implements Response.Listener {
     /** The fragment. */
     final BuyPlansFragment fragment;
 

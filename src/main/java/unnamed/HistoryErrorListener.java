@@ -4,12 +4,15 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.R;
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On failure, closes the loading dialog. A NetworkError shows the no-network message, and any
  * other error is only logged.
  */
-class HistoryErrorListener implements ErrorListener {
+class HistoryErrorListener implements Response.ErrorListener {
     final UsageHistoryFragment fragment;
     private final ProgressDialog pDialog;
 
@@ -19,7 +22,7 @@ class HistoryErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         // The dialog is dismissed only while the activity is not finishing and the dialog is still
         // showing.
         if (!fragment.getActivity().isFinishing() && pDialog != null

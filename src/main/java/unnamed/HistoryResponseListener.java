@@ -4,11 +4,12 @@ import android.app.ProgressDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * On success, closes the loading dialog and passes the reply to the fragment as text.
  */
-class HistoryResponseListener implements ResponseListener<JSONObject> {
+class HistoryResponseListener implements Response.Listener<JSONObject> {
     final UsageHistoryFragment fragment;
     private final ProgressDialog pDialog;
 

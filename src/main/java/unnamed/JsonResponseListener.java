@@ -4,12 +4,13 @@ import android.app.ProgressDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Passes a login response to the fragment as text after hiding the progress dialog. A null
  * response is ignored.
  */
-class JsonResponseListener implements ResponseListener
+class JsonResponseListener implements Response.Listener
 {
     final ConnectionFragment fragment;
     private final ProgressDialog progressDialog;

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Hands each JSON response to the fragment, forwarding the flag given at construction unchanged.
  */
-class JsonResponseSaver implements ResponseListener {
+class JsonResponseSaver implements Response.Listener {
     final ConnectionFragment owner;
     private final boolean flag;
 

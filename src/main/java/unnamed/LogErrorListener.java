@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener with no owner that only prints the stack trace.
  */
-class LogErrorListener implements ErrorListener {
+class LogErrorListener implements Response.ErrorListener {
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

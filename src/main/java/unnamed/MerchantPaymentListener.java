@@ -8,12 +8,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the merchant payment response. On "200" it takes the transaction id and reference from
  * the reply text and registers the purchase online.
  */
-public class MerchantPaymentListener implements ResponseListener {
+public class MerchantPaymentListener implements Response.Listener {
     final BuyPlansFragment fragment;
     
     private final ProgressDialog progressDialog;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * A failed MNC request is only printed; no retry happens here.
  */
-class MncErrorListener2 implements ErrorListener {
+class MncErrorListener2 implements Response.ErrorListener {
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Passes each non-null reply to parseMncCodes. A null reply is dropped without a report.
  */
-class MncListener implements ResponseListener {
+class MncListener implements Response.Listener {
 
     private final Context context;
     MncListener(Context context){

@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Adds nothing to JsonRequest; gives MNC requests their own type.
  */
-class MncRequest2 extends JsonRequest {
+class MncRequest2 extends JsonObjectRequest {
 
-    MncRequest2(int method, String url, JSONObject jsonRequest, ResponseListener listener, ErrorListener errorListener) {
+    MncRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.RENDANIA.WifiHotspotApp.MobileDataUsageActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class MobileDataErrorListener implements ErrorListener {
+public class MobileDataErrorListener implements Response.ErrorListener {
     final MobileDataUsageActivity activity;
 
     public MobileDataErrorListener(MobileDataUsageActivity activity) {
@@ -12,7 +14,7 @@ public class MobileDataErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (activity.progressWheel != null && activity.progressWheel.isSpinning()) {
             activity.progressWheel.stopSpinning();
             activity.progressWheel.setVisibility(View.GONE);

@@ -7,8 +7,9 @@ import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class NearbyHotspotsListener implements ResponseListener<JSONObject> {
+public class NearbyHotspotsListener implements Response.Listener<JSONObject> {
 
     final DownloadHotspotService service;
 

@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class NetworkErrorListener implements pa {
+public class NetworkErrorListener implements Response.ErrorListener {
 
     final AddMoneyToWallet wallet;
 
@@ -16,7 +18,7 @@ public class NetworkErrorListener implements pa {
      * Dismisses the loading dialog only if it is showing, then logs the error. Nothing is retried.
      */
     @Override
-    public void a(pg requestError) {
+    public void onErrorResponse(VolleyError requestError) {
         if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
             wallet.loadingDialog.dismiss();
         }

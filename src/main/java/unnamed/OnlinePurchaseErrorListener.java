@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.RENDANIA.WifiHotspotApp.StatusActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class OnlinePurchaseErrorListener implements ErrorListener {
+public class OnlinePurchaseErrorListener implements Response.ErrorListener {
 	final StatusActivity activity;
 
 	public OnlinePurchaseErrorListener(StatusActivity statusActivity) {
@@ -13,7 +15,7 @@ public class OnlinePurchaseErrorListener implements ErrorListener {
 	 * Closes the progress dialog if it is showing. Otherwise it only prints the error.
 	 */
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		if((activity.progressDialog != null) && (activity.progressDialog.isShowing())) {
 			activity.progressDialog.dismiss();
 		}

@@ -8,8 +8,9 @@ import com.RENDANIA.WifiHotspotApp.StatusActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class OnlinePurchaseListener implements ResponseListener {
+public class OnlinePurchaseListener implements Response.Listener {
 	final StatusActivity activity;
 	private final String tag;
 

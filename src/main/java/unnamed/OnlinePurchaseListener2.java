@@ -9,12 +9,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the online purchase response. Result code "200" opens ConfirmationActivity with the
  * purchase details; any other code shows nothing.
  */
-public class OnlinePurchaseListener2 implements ResponseListener {
+public class OnlinePurchaseListener2 implements Response.Listener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
     private final String amount;

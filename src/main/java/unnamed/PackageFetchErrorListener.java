@@ -3,11 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler that only logs. The user sees no message and the screen stays as it is.
  */
-public class PackageFetchErrorListener implements ErrorListener {
+public class PackageFetchErrorListener implements Response.ErrorListener {
     final BuyPlansFragment fragment;
 
     public PackageFetchErrorListener(BuyPlansFragment fragment) {
@@ -20,7 +22,7 @@ public class PackageFetchErrorListener implements ErrorListener {
      * @param error error.
      */
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("BuyPlansFragmentTab", "error get packages " + error.errorCode + " \ncause " + error.getCause());
         error.printStackTrace();
     }

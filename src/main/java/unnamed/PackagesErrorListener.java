@@ -2,12 +2,15 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error handler for the BU type request. It stops the progress wheel; only a NetworkError shows a
  * dialog, and other faults are logged.
  */
-class PackagesErrorListener implements ErrorListener {
+class PackagesErrorListener implements Response.ErrorListener {
 
 	final MobileDataUsageFragment fragment;
 
@@ -17,7 +20,7 @@ class PackagesErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(NetworkFault networkFault) {
+	public void onErrorResponse(VolleyError networkFault) {
 
 		if (fragment.progressWheel != null && fragment.progressWheel.isSpinning()) {
 			fragment.progressWheel.stopSpinning();

@@ -5,11 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.RENDANIA.WifiHotspotApp.fragments.PurchasedPlansFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On any request error, the dialog is closed and the list is replaced by the empty view.
  */
-public class PlanErrorListener implements ErrorListener {
+public class PlanErrorListener implements Response.ErrorListener {
 
     final PurchasedPlansFragment fragment;
 
@@ -22,7 +24,7 @@ public class PlanErrorListener implements ErrorListener {
 
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

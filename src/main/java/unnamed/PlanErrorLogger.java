@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.RENDANIA.WifiHotspotApp.fragments.PurchasedPlansFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Only prints the error. Unlike PlanErrorListener it changes no UI.
  */
-public class PlanErrorLogger implements ErrorListener {
+public class PlanErrorLogger implements Response.ErrorListener {
     final PurchasedPlansFragment fragment;
 
     public PlanErrorLogger(PurchasedPlansFragment purchasedPlansFragment) {
@@ -14,7 +16,7 @@ public class PlanErrorLogger implements ErrorListener {
 
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

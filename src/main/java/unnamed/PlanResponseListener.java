@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import com.RENDANIA.WifiHotspotApp.fragments.PurchasedPlansFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the purchased-packages reply.
  */
-public class PlanResponseListener implements ResponseListener {
+public class PlanResponseListener implements Response.Listener {
     final PurchasedPlansFragment fragment;
 
 

@@ -3,15 +3,17 @@ package unnamed;
 import com.RENDANIA.WifiHotspotApp.fragments.PurchasedPlansFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Adds no behaviour to JsonRequest. It only keeps the issuing fragment.
  */
-public class PlansListRequest extends JsonRequest {
+public class PlansListRequest extends JsonObjectRequest {
 
     final PurchasedPlansFragment fragment;
 
-    public PlansListRequest(PurchasedPlansFragment purchasedPlansFragment, int method, String url, JSONObject body, ResponseListener listener, ErrorListener errorListener) {
+    public PlansListRequest(PurchasedPlansFragment purchasedPlansFragment, int method, String url, JSONObject body, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, body, listener, errorListener);
         fragment=purchasedPlansFragment;
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.util.Log;
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the postpaid loading dialog on failure. Only a NetworkError shows a message; other faults
  * are logged under the fragment's tag.
  */
-class PostpaidErrorListener implements ErrorListener {
+class PostpaidErrorListener implements Response.ErrorListener {
 
 	final MobileDataUsageFragment fragment;
 
@@ -20,7 +23,7 @@ class PostpaidErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(NetworkFault networkFault) {
+	public void onErrorResponse(VolleyError networkFault) {
 
 		if (dialog != null && dialog.isShowing())
 			dialog.dismiss();

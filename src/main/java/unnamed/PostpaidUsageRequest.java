@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Postpaid usage request. It holds the issuing fragment along with the usual request arguments.
@@ -9,7 +11,7 @@ class PostpaidUsageRequest extends JsonObjectRequest {
 
 	final MobileDataUsageFragment fragment;
 
-	PostpaidUsageRequest(MobileDataUsageFragment fragment, int method, String url, JSONObject jsonRequest ,ResponseListener responseListener, ErrorListener errorListener) {
+	PostpaidUsageRequest(MobileDataUsageFragment fragment, int method, String url, JSONObject jsonRequest ,Response.Listener responseListener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, responseListener, errorListener);
 
         this.fragment=fragment;

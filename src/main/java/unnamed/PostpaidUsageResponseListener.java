@@ -2,11 +2,12 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Despite its name, this listener passes the BU type reply to handleBuType.
  */
-class PostpaidUsageResponseListener implements ResponseListener {
+class PostpaidUsageResponseListener implements Response.Listener {
 
 	final MobileDataUsageFragment fragment;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import com.android.volley.NetworkError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class PrepaidErrorListener implements ErrorListener {
+class PrepaidErrorListener implements Response.ErrorListener {
 
 	final MobileDataUsageFragment fragment;
 
@@ -15,7 +18,7 @@ class PrepaidErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(NetworkFault networkFault) {
+	public void onErrorResponse(VolleyError networkFault) {
 
 		// This uses the same guard as the prepaid response: the dialog is dismissed only while the
 		// activity is alive. Non-network faults are only printed.

@@ -4,8 +4,9 @@ import android.app.ProgressDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-class PrepaidResponseListener implements ResponseListener {
+class PrepaidResponseListener implements Response.Listener {
 
 	final MobileDataUsageFragment fragment;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error listener that prints the request error's stack trace and changes no fragment state.
  */
-class PrintErrorListener implements ErrorListener {
+class PrintErrorListener implements Response.ErrorListener {
     final ConnectionFragment owner;
 
     PrintErrorListener(ConnectionFragment owner) {
@@ -11,7 +14,7 @@ class PrintErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

@@ -6,12 +6,13 @@ import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the recharge-id reply: on "200" asks the wallet for a token with the stored details,
  * otherwise closes the loader and shows an error.
  */
-public class RechargeIdResponseHandler implements ResponseListener {
+public class RechargeIdResponseHandler implements Response.Listener {
     final AddMoneyToWallet wallet;
     private final String amount;
     private final String phone;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Has no fragment reference; writes the hotspot name through static fragment state.
  */
-class RedirectionResponseHandler implements ResponseListener {
+class RedirectionResponseHandler implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         handleRedirectResponse((JSONObject) response);

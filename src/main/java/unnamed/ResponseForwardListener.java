@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Closes the progress dialog, then hands a non-null package response to the fragment.
  */
-public class ResponseForwardListener implements ResponseListener {
+public class ResponseForwardListener implements Response.Listener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
 

@@ -4,12 +4,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.PurchasedPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Forwards the save reply, together with the package id and OTP captured at construction, to
  * onLogoutResponse.
  */
-public class SaveResponseListener implements ResponseListener {
+public class SaveResponseListener implements Response.Listener {
     final PurchasedPlansFragment fragment;
     public SaveResponseListener(PurchasedPlansFragment purchasedPlansFragment, String pkgID, String odtp){
         fragment=purchasedPlansFragment;

@@ -6,12 +6,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the SDK parameters response. On "200" it passes the ReplyMessage string and the plan key
  * to startPayment.
  */
-public class SdkParametersListener implements ResponseListener {
+public class SdkParametersListener implements Response.Listener {
     final BuyPlansFragment fragment;
     
     private final ProgressDialog progressDialog;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements ErrorListener {
+public class SplashErrorListener implements Response.ErrorListener {
 	final SplashScreen screen;
 
 	public SplashErrorListener(SplashScreen splashScreen) {
@@ -13,7 +15,7 @@ public class SplashErrorListener implements ErrorListener {
 	 * Only prints the error. It sets no load flag and shows nothing.
 	 */
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
 	}
 }

@@ -8,8 +8,9 @@ import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class SplashMccMncListener implements ResponseListener {
+public class SplashMccMncListener implements Response.Listener {
 	final SplashScreen screen;
 	private final Context context;
 

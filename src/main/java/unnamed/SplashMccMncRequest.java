@@ -3,14 +3,16 @@ package unnamed;
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-public class SplashMccMncRequest extends JsonRequest {
+public class SplashMccMncRequest extends JsonObjectRequest {
 	final SplashScreen screen;
 
 	/**
 	 * JSON request that keeps the splash screen it was issued from.
 	 */
-	public SplashMccMncRequest(SplashScreen splashScreen, int method, String url, JSONObject body, ResponseListener listener, ErrorListener errorListener) {
+	public SplashMccMncRequest(SplashScreen splashScreen, int method, String url, JSONObject body, Response.Listener listener, Response.ErrorListener errorListener) {
 		super(method, url, body, listener, errorListener);
 		screen = splashScreen;
 	}

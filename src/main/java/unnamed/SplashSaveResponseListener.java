@@ -6,8 +6,9 @@ import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class SplashSaveResponseListener implements ResponseListener {
+public class SplashSaveResponseListener implements Response.Listener {
 	final SplashScreen screen;
 	private final Context context;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashSkipErrorListener implements ErrorListener {
+public class SplashSkipErrorListener implements Response.ErrorListener {
 	final SplashScreen screen;
 
 	public SplashSkipErrorListener(SplashScreen splashScreen) {
@@ -13,7 +15,7 @@ public class SplashSkipErrorListener implements ErrorListener {
 	 * A failed request still moves the splash on to the internet check.
 	 */
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
 		SplashScreen.triggerInternetCheck(screen);
 	}

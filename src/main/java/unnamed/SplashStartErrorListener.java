@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashStartErrorListener implements ErrorListener {
+public class SplashStartErrorListener implements Response.ErrorListener {
 	final SplashScreen screen;
 
 	public SplashStartErrorListener(SplashScreen splashScreen) {
@@ -15,7 +17,7 @@ public class SplashStartErrorListener implements ErrorListener {
 	 * A failed request shows the splash alert dialog instead of continuing.
 	 */
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
 		SplashScreen.showAlertDialog((Activity) screen);
 	}

@@ -7,8 +7,9 @@ import android.util.Log;
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class SplashVersionListener implements ResponseListener {
+public class SplashVersionListener implements Response.Listener {
 	final SplashScreen screen;
 	private final Context context;
 

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Shows the user's recent sessions. The list is reloaded from the server on every onResume.
@@ -105,9 +107,9 @@ public class UsageHistoryFragment extends Fragment {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		JsonRequest jsonObjectRequest = new HistoryRequest(this, 1, packageListUrl, jsonObject,
+		JsonObjectRequest jsonObjectRequest = new HistoryRequest(this, 1, packageListUrl, jsonObject,
 				new HistoryResponseListener(this, pDialog), new HistoryErrorListener(this, pDialog));
-		jsonObjectRequest.setRetryPolicy(new RetryPolicy(75000, 0, 1f));
+		jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(75000, 0, 1f));
 		MyApplication.getInstance().addToRequestQueue(jsonObjectRequest);
 	}
 

@@ -4,8 +4,9 @@ import com.RENDANIA.WifiHotspotApp.MobileDataUsageActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class UsageJsonCallback implements ResponseListener {
+public class UsageJsonCallback implements Response.Listener {
 
     final MobileDataUsageActivity activity;
 
@@ -14,7 +15,7 @@ public class UsageJsonCallback implements ResponseListener {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onResponse(Object result) {
         showUsage((JSONObject) result);
     }
 

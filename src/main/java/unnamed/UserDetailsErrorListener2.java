@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class UserDetailsErrorListener2 implements ErrorListener {
+public class UserDetailsErrorListener2 implements Response.ErrorListener {
 
 	final Nav_DrawerFragment fragment;
 	public UserDetailsErrorListener2(Nav_DrawerFragment fragment) {
@@ -16,7 +18,7 @@ public class UserDetailsErrorListener2 implements ErrorListener {
 	 * Failures are only logged. The user sees no message here.
 	 */
 	@Override
-	public void onErrorResponse(NetworkFault error) {		
+	public void onErrorResponse(VolleyError error) {		
 		Log.e("MainActivity", "Error in network connection");
 		error.printStackTrace();
 	}	

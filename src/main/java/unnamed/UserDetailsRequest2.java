@@ -3,6 +3,8 @@ package unnamed;
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * User details request. It holds the issuing drawer fragment along with the usual request
@@ -11,7 +13,7 @@ import org.json.JSONObject;
 public class UserDetailsRequest2 extends JsonObjectRequest {
 
 	final Nav_DrawerFragment fragment;
-	public UserDetailsRequest2(Nav_DrawerFragment fragment, int method, String url, JSONObject jsonRequest ,ResponseListener responseListener, ErrorListener errorListener) {
+	public UserDetailsRequest2(Nav_DrawerFragment fragment, int method, String url, JSONObject jsonRequest ,Response.Listener responseListener, Response.ErrorListener errorListener) {
 
 		super(method, url, jsonRequest, responseListener, errorListener);
 		this.fragment=fragment;

@@ -7,12 +7,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * On "200" the data goes to the fragment, on "1110" the wallet profile screen opens, and any other
  * code shows an error dialog.
  */
-public class UserDetailsResponseListener2 implements ResponseListener {
+public class UserDetailsResponseListener2 implements Response.Listener {
 
 	final Nav_DrawerFragment fragment;
 

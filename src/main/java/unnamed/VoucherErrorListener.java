@@ -3,12 +3,14 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the progress dialog if it is still showing and prints the error. The user sees no
  * message.
  */
-public class VoucherErrorListener implements ErrorListener {
+public class VoucherErrorListener implements Response.ErrorListener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
 
@@ -18,7 +20,7 @@ public class VoucherErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

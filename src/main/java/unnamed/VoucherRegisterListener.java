@@ -8,12 +8,13 @@ import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the register-by-voucher response. On "200" it opens ConfirmationActivity with the
  * details from the response; otherwise it shows an error.
  */
-public class VoucherRegisterListener implements ResponseListener {
+public class VoucherRegisterListener implements Response.Listener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
 

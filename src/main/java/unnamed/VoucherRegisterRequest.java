@@ -3,15 +3,17 @@ package unnamed;
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * A plain JsonRequest that also keeps the fragment reference; it adds no behaviour.
  */
-public class VoucherRegisterRequest extends JsonRequest {
+public class VoucherRegisterRequest extends JsonObjectRequest {
     final BuyPlansFragment fragment;
 
     public VoucherRegisterRequest(BuyPlansFragment fragment, int method, String url, JSONObject jsonRequest,
-                               ResponseListener listener, ErrorListener errorListener) {
+                               Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         this.fragment = fragment;
     }

@@ -4,12 +4,14 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /** 
  * Wallet error handler
  * 
  */
-public class WalletErrorHandler implements ErrorListener {
+public class WalletErrorHandler implements Response.ErrorListener {
 
 	final AddMoneyToWallet wallet;
 	private final ProgressDialog progressDialog;
@@ -20,7 +22,7 @@ public class WalletErrorHandler implements ErrorListener {
 	}
 
 	@Override
-	public void onNetworkError(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		if (progressDialog != null && progressDialog.isShowing())
 			progressDialog.dismiss();
 		// The dialog may be null or already closed, so it is checked before dismissing. The error

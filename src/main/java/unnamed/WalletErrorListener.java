@@ -4,8 +4,10 @@ import android.app.ProgressDialog;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class WalletErrorListener implements ErrorListener {
+public class WalletErrorListener implements Response.ErrorListener {
 	final WalletProfileActivity activity;
 	private final ProgressDialog dialog;
 
@@ -15,7 +17,7 @@ public class WalletErrorListener implements ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(RequestError error) {
+	public void onErrorResponse(VolleyError error) {
 		if((dialog != null) && (dialog.isShowing())) {
 			dialog.dismiss();
 		}

@@ -3,12 +3,14 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On a wallet request failure, this only hides the loading dialog and logs. The user is shown no
  * message.
  */
-public class WalletErrorListener2 implements ErrorListener
+public class WalletErrorListener2 implements Response.ErrorListener
 {
     final AddMoneyToWallet wallet;
     
@@ -17,7 +19,7 @@ public class WalletErrorListener2 implements ErrorListener
     }
     
     @Override
-    public void onError(final RequestError error) {
+    public void onErrorResponse(final VolleyError error) {
         if (this.wallet.loadingDialog != null && this.wallet.loadingDialog.isShowing()) {
             this.wallet.loadingDialog.dismiss();
         }

@@ -3,11 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Closes the wallet's loading dialog when a request fails, so it does not stay on screen.
  */
-public class WalletErrorListener3 implements ErrorListener {
+public class WalletErrorListener3 implements Response.ErrorListener {
 
     final AddMoneyToWallet wallet;
 
@@ -16,7 +18,7 @@ public class WalletErrorListener3 implements ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) wallet.loadingDialog.dismiss();
         Log.e(wallet.logTag, "Error in network connection");
         error.printStackTrace();

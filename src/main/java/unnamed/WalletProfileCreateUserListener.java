@@ -7,12 +7,13 @@ import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the wallet user creation reply. The pin given at construction is passed to changeMpin
  * only on a "200" result.
  */
-public class WalletProfileCreateUserListener implements ResponseListener {
+public class WalletProfileCreateUserListener implements Response.Listener {
 
     final WalletProfileActivity activity;
     private final ProgressDialog progressDialog;

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.ProgressDialog;
 
 import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * On request failure, closes the progress dialog so it does not stay up; no message is shown.
  */
-public class WalletProfileDismissErrorListener implements ErrorListener {
+public class WalletProfileDismissErrorListener implements Response.ErrorListener {
     final WalletProfileActivity activity;
     private final ProgressDialog progressDialog;
 
@@ -18,7 +20,7 @@ public class WalletProfileDismissErrorListener implements ErrorListener {
     }
 
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

@@ -3,11 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Logs network failures for the wallet profile screen; the user is shown no message.
  */
-public class WalletProfileErrorListener implements ErrorListener {
+public class WalletProfileErrorListener implements Response.ErrorListener {
     final WalletProfileActivity activity;
 
     public WalletProfileErrorListener(WalletProfileActivity walletProfileActivity) {
@@ -15,7 +17,7 @@ public class WalletProfileErrorListener implements ErrorListener {
         this.activity = walletProfileActivity;
     }
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("WalletProfileActivity", "Error in network connection");
         error.printStackTrace();
     }

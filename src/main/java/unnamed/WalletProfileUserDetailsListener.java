@@ -4,8 +4,9 @@ import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class WalletProfileUserDetailsListener implements ResponseListener {
+public class WalletProfileUserDetailsListener implements Response.Listener {
     final WalletProfileActivity activity;
 
     public WalletProfileUserDetailsListener(WalletProfileActivity walletProfileActivity) {

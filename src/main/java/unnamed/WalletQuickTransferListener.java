@@ -7,8 +7,9 @@ import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-public class WalletQuickTransferListener implements ResponseListener {
+public class WalletQuickTransferListener implements Response.Listener {
 	final WalletProfileActivity activity;
 	private final ProgressDialog dialog;
 

@@ -8,9 +8,10 @@ import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 public class WalletResponseHandler
-		implements ResponseListener {
+		implements Response.Listener {
 	private final ProgressDialog dialog;
 	final AddMoneyToWallet wallet;
 

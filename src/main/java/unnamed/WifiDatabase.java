@@ -518,7 +518,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 		try
 		{
 			obj = new CipherHelper(context);
-			data = obj.encrypt(mobile.getBytes());
+			data = obj.encryptToBase64(mobile.getBytes());
 		}
 		catch (InvalidKeyException e) {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());
@@ -662,7 +662,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 		{
 			obj = new CipherHelper(context);
 			if(data != null && data.length() > 0)
-				mobile = obj.decrypt(data);
+				mobile = obj.decryptFromBase64(data);
 		}
 		catch (InvalidKeyException e) {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());
@@ -808,7 +808,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 		try 
 		{
 			obj = new CipherHelper(context);
-			data = obj.encrypt(otp.getBytes());
+			data = obj.encryptToBase64(otp.getBytes());
 		}
 		catch (InvalidKeyException e) {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());
@@ -1219,7 +1219,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 		try 
 		{
 			obj = new CipherHelper(context);
-			otp = obj.decrypt(data);
+			otp = obj.decryptFromBase64(data);
 		}
 		catch (InvalidKeyException e) {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());

@@ -65,8 +65,8 @@ import unnamed.WalletJsonRequest;
 import unnamed.WalletResponseHandler;
 import unnamed.WifiCheckTask;
 import unnamed.WifiDatabase;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Screen for choosing a top-up amount and running the wallet top-up requests. Each request method
@@ -394,14 +394,14 @@ String selectedAmount;
 	   		 }
 
 	            // method 1 is POST
-	            qg jsonObjectRequest = new MobileVerificationRequest(AddMoneyToWallet.this,
+	            JsonObjectRequest jsonObjectRequest = new MobileVerificationRequest(AddMoneyToWallet.this,
 	            		1, url, jsonRequest, new MobileVerificationListener(this,amountToAdd,mobileNumber), 
 	            		new MobileVerificationErrorListener(this));
 
 	            
 	            
 
-	                jsonObjectRequest.a(new oi(
+	                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
 	    	                37500,0,
 	    	                1.0f));
 
@@ -452,12 +452,12 @@ String selectedAmount;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qg jsonCustToppedUpVeriObjectRequest = new ToppedUpVerificationRequest(this,  
+            JsonObjectRequest jsonCustToppedUpVeriObjectRequest = new ToppedUpVerificationRequest(this,  
                     1, url, jsonToppedUpVeriRequestObject, 
                     new CustomerValidationCallback(AddMoneyToWallet.this,amountToAdd,customerId,mobileNumber), new ToppedUpVerificationErrorListener(this));
             
             
-            jsonCustToppedUpVeriObjectRequest.a(new oi(37500,0,1.0f));
+            jsonCustToppedUpVeriObjectRequest.setRetryPolicy(new DefaultRetryPolicy(37500,0,1.0f));
 			MyApplication.getInstance().addToRequestQueue(jsonCustToppedUpVeriObjectRequest);
         }
 		catch (Exception exception) {
@@ -493,12 +493,12 @@ String selectedAmount;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qg jsonConfirmationRequest = new AddMoneyJsonRequest(this,  
+            JsonObjectRequest jsonConfirmationRequest = new AddMoneyJsonRequest(this,  
                     1, url, jsonConfirmationRequestObject, 
                     new AddMoneyConfirmationListener(AddMoneyToWallet.this, amount, transactionId, customerId, mobileNumber), new WalletErrorListener2(this));
             
             
-            jsonConfirmationRequest.a(new oi(37500,0,1.0f));
+            jsonConfirmationRequest.setRetryPolicy(new DefaultRetryPolicy(37500,0,1.0f));
 			MyApplication.getInstance().addToRequestQueue(jsonConfirmationRequest);
         }
 		catch (Exception exception) {
@@ -530,14 +530,14 @@ String selectedAmount;
                 e.printStackTrace();
             }
 
-            qg jsonObjectRequest = new AddMoneyRequest(AddMoneyToWallet.this,
+            JsonObjectRequest jsonObjectRequest = new AddMoneyRequest(AddMoneyToWallet.this,
             		1, url, jsonRequest, new RechargeIdResponseHandler(this,amountToAdd,mobileNumber,customerId,customerEmail), 
             		new NetworkErrorListener(this));
 
             
             
 
-                jsonObjectRequest.a(new oi(
+                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
     	                75000,0,
     	                1.0f));
 
@@ -576,14 +576,14 @@ String selectedAmount;
                 e.printStackTrace();
             }
 
-            qg jsonObjectRequest = new TokenRequest(AddMoneyToWallet.this,
+            JsonObjectRequest jsonObjectRequest = new TokenRequest(AddMoneyToWallet.this,
             		1, url, jsonRequest, new AddMoneyResponseListener(this,totalRecharge), 
             		new WalletErrorListener3(this));
 
             
             
 
-                jsonObjectRequest.a(new oi(
+                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
     	                50000,0,
     	                1.0f));
 
@@ -695,11 +695,11 @@ String selectedAmount;
 				e.printStackTrace();
 		     }
 	
-			qg mRequest = new WalletJsonRequest(AddMoneyToWallet.this, 
+			JsonObjectRequest mRequest = new WalletJsonRequest(AddMoneyToWallet.this, 
 					1, url, jsonRequest,
 					
 					new WalletResponseHandler(this,loadingDialog) , new WalletErrorHandler(this,loadingDialog));
-			 	mRequest.a(new oi(
+			 	mRequest.setRetryPolicy(new DefaultRetryPolicy(
 					60000, 0,
 						1.0f));
 			

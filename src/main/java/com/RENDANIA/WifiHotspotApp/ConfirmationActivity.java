@@ -34,8 +34,8 @@ import unnamed.LogoutRequest;
 import unnamed.ApiKeys;
 import unnamed.WifiDatabase;
 import unnamed.AppUtils;
-import unnamed.RetryPolicy;
-import unnamed.JsonRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.EliteSession;
 
 /**
@@ -266,7 +266,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
         }
 
         // Method 1 is POST
-        JsonRequest jsonRequest = new LogoutRequest(
+        JsonObjectRequest jsonRequest = new LogoutRequest(
                 this,
                 1,
                 url,
@@ -274,7 +274,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
                 new LogoutSuccessListener(this,packageId,packageOtp),
                 new LogoutErrorListener(this));
 
-        jsonRequest.setRetryPolicy(new RetryPolicy(37500,
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(37500,
                 0,
                 1.0F));
         MyApplication.getInstance().addToSecondaryRequestQueue(jsonRequest);

@@ -28,11 +28,11 @@ import unnamed.ApiKeys;
 import unnamed.AppUtils;
 import unnamed.BackButtonListener;
 import unnamed.FirstButtonListener;
-import unnamed.JsonRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.NetworkInfo2;
-import unnamed.ResponseListener;
-import unnamed.ErrorListener;
-import unnamed.RetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.Response;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.SecondButtonListener;
 import unnamed.UserDetailsRequest;
 import unnamed.WifiDatabase;
@@ -245,12 +245,12 @@ public class MyWalletActivity extends AppCompatActivity implements View.OnClickL
             }
 
             // request method 1 is POST
-            JsonRequest getUserDetailsRequest = new UserDetailsRequest(MyWalletActivity.this, 1, url, jsonBody,
+            JsonObjectRequest getUserDetailsRequest = new UserDetailsRequest(MyWalletActivity.this, 1, url, jsonBody,
                     new ResponseListener(MyWalletActivity.this, loadingDialog),
                     new ErrorListener(MyWalletActivity.this, loadingDialog));
 
             // The arguments evaluate to 60000, 0 and 1.
-            getUserDetailsRequest.setRetryPolicy(new RetryPolicy(60000, 0, 2 - 1));
+            getUserDetailsRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 2 - 1));
             MyApplication.getInstance().addToRequestQueue(getUserDetailsRequest);
         } catch (Exception e)
         {

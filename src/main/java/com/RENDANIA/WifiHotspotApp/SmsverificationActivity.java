@@ -64,8 +64,8 @@ import unnamed.ApiKeys;
 import unnamed.WifiDatabase;
 import unnamed.ActivityCallback;
 import unnamed.AppUtils;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 public class SmsverificationActivity extends AppCompatActivity implements ActivityCallback {
 
@@ -287,11 +287,11 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
 
 
 
-            qg jsObjRequest = new RegisterUserRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new RegisterUserRequest(this, 1,
                     url, jsonObj,  new RegisterResponseListener(this),
                     new RegisterErrorListener(this));
 
-            jsObjRequest.a(new oi(
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     37500,
                     0,
                     1.0F));
@@ -394,10 +394,10 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qg jsObjRequest = new PackageRegisterRequest(this, 1,
+        JsonObjectRequest jsObjRequest = new PackageRegisterRequest(this, 1,
                 url, jsonObj,  new PackageRegisterResponseListener(this),
                 new PackageRegisterErrorListener(this));
-        jsObjRequest.a(new oi(
+        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 37500,
                 0,
                 1.0F));
@@ -420,10 +420,10 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qg jsObjRequest = new OtpVerifyRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new OtpVerifyRequest(this, 1,
                     url, jsonObj,  new OtpVerifyResponseListener(this, message),
                     new OtpVerifyErrorListener(this));
-            jsObjRequest.a(new oi(
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     37500,
                     0,
                     1.0F));
@@ -452,10 +452,10 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qg jsObjRequest = new UserDetailsRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new UserDetailsRequest(this, 1,
                     url, jsonObj,  new UserDetailsResponseListener(this),
                     new UserDetailsErrorListener(this));
-            jsObjRequest.a(new oi(
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
                     1.0F));
@@ -549,10 +549,10 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qg jsObjRequest = new QuickTransferRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new QuickTransferRequest(this, 1,
                     url, jsonObj,  new QuickTransferResponseListener(this),
                     new QuickTransferErrorListener(this));
-            jsObjRequest.a(new oi(
+            jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
                     1.0F));

@@ -45,20 +45,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.InternetCheckThread;
-import unnamed.MncErrorListener;
-import unnamed.MncRequest;
-import unnamed.ErrorLogListener;
-import unnamed.ErrorLogErrorListener;
+import unnamed.EmptyResponseListener;
 import unnamed.ErrorLogRequest;
 import unnamed.SsidListener;
-import unnamed.SsidErrorListener;
-import unnamed.SsidRequest;
 import unnamed.ErrorCodeListener;
-import unnamed.ErrorCodeErrorListener;
 import unnamed.StartupThread;
-import unnamed.ErrorCodeRequest;
 import unnamed.TermsListener;
-import unnamed.TermsErrorListener;
 import unnamed.SplashSettingsRequest;
 import unnamed.AppSettingsListener;
 import unnamed.SplashErrorListener;
@@ -82,10 +74,10 @@ import unnamed.SplashStartErrorListener;
 import unnamed.SplashMccMncListener;
 import unnamed.ApiKeys;
 import unnamed.WifiDatabase;
-import unnamed.DialogCallback;
+import unnamed.IndexCallback;
 import unnamed.AppUtils;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.VolleySingleton;
 
 /**
@@ -197,7 +189,7 @@ public class SplashScreen extends FragmentActivity {
             try {
                 // This blocks for up to about 9 seconds (5 s connect plus 4 s read), so call it
                 // off the main thread; Android rejects network I/O on the main thread.
-                HttpURLConnection urlc = (HttpURLConnection) (new URL("http://www.google.com").openConnection());
+                HttpURLConnection urlc = (HttpURLConnection) (new URL(MyApplication.serverUrl("http://www.google.com")).openConnection());
                 urlc.setRequestProperty("User-Agent", "Test");
                 urlc.setRequestProperty("Connection", "close");
                 urlc.setConnectTimeout(5000);
@@ -310,9 +302,9 @@ public class SplashScreen extends FragmentActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        qg configRequest = new qg(1,
+        JsonObjectRequest configRequest = new JsonObjectRequest(1,
                 countryCodeUrl, jsonObj, new SplashConfigListener(this, context), new SplashStartErrorListener(this));
-        configRequest.a(new oi(37500, 0, 1.0F));
+        configRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
         MyApplication.getInstance().addToRequestQueue(configRequest);
     }
 
@@ -359,7 +351,7 @@ public class SplashScreen extends FragmentActivity {
         try {
             String mccMncUrl = new String("https://hotspot-api.example/mw/app/getMNCCode");
             JSONObject jsonObj = new JSONObject();
-            if (SmsverificationActivity.debugMode)
+            if (SmsverificationActivity.otpSent)
                 Log.i("SPLASH", "url getMccMnc:::" + mccMncUrl);
             try {
 
@@ -367,8 +359,8 @@ public class SplashScreen extends FragmentActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            MncRequest mccMnc = new MncRequest(this, 1, mccMncUrl, jsonObj, new SplashMccMncListener(this, context), new MncErrorListener(this));
-            mccMnc.a(new oi(37500, 0, 1.0F));
+            SplashMccMncRequest mccMnc = new SplashMccMncRequest(this, 1, mccMncUrl, jsonObj, new SplashMccMncListener(this, context), new SplashErrorListener(this));
+            mccMnc.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
             VolleySingleton.getInstance(context).addToRequestQueue(mccMnc);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -466,15 +458,15 @@ public class SplashScreen extends FragmentActivity {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         int ipAddress = wifiInfo.getIpAddress();
         String ip = Formatter.formatIpAddress(ipAddress);
-        ErrorLogRequest errorCode_request = new ErrorLogRequest(this, 1, errorCodeUrl, new ErrorLogListener(this), new ErrorLogErrorListener(this), context, errorCode, errorMessage, ip, screenName, requestType);
-        errorCode_request.a(new oi(37500, 0, 1.0F));
+        ErrorLogRequest errorCode_request = new ErrorLogRequest(this, 1, errorCodeUrl, new EmptyResponseListener(), new SplashErrorListener(this), context, errorCode, errorMessage, ip, screenName, requestType);
+        errorCode_request.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
         MyApplication.getInstance().addToRequestQueue(errorCode_request);
     }
 
     public void fetchSsidList(Context context) {
         try {
             String ssidUrl = new String("https://hotspot-api.example/mw/app/getSSID");
-            if (SmsverificationActivity.debugMode)
+            if (SmsverificationActivity.otpSent)
                 Log.e("SPLASH", "url getSSIDList :: " + ssidUrl);
             JSONObject jsonObject = new JSONObject();
             try {
@@ -483,9 +475,9 @@ public class SplashScreen extends FragmentActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            SsidRequest ssidRequest = new SsidRequest(this, 1,
-                    ssidUrl, jsonObject, new SsidListener(this, context), new SsidErrorListener(this));
-            ssidRequest.a(new oi(37500, 0, 1.0F));
+            SplashMccMncRequest ssidRequest = new SplashMccMncRequest(this, 1,
+                    ssidUrl, jsonObject, new SsidListener(this, context), new SplashErrorListener(this));
+            ssidRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
             VolleySingleton.getInstance(context).addToRequestQueue(ssidRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -541,9 +533,9 @@ public class SplashScreen extends FragmentActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ErrorCodeRequest ecModeRequest = new ErrorCodeRequest(this, 1,
-                ecModeUrl, jsonObject, new ErrorCodeListener(this, context), new ErrorCodeErrorListener(this));
-        ecModeRequest.a(new oi(37500, 0, 1.0F));
+        SplashMccMncRequest ecModeRequest = new SplashMccMncRequest(this, 1,
+                ecModeUrl, jsonObject, new ErrorCodeListener(this, context), new SplashErrorListener(this));
+        ecModeRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
         MyApplication.getInstance().addToRequestQueue(ecModeRequest);
     }
 
@@ -595,8 +587,8 @@ public class SplashScreen extends FragmentActivity {
             e.printStackTrace();
         }
         SplashSettingsRequest termsRequest = new SplashSettingsRequest(this, 1,
-                termsUrl, jsonObject, new TermsListener(this, context), new TermsErrorListener(this));
-        termsRequest.a(new oi(5000, 0, 1.0F));
+                termsUrl, jsonObject, new TermsListener(this, context), new SplashErrorListener(this));
+        termsRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1.0F));
         MyApplication.getInstance().addToRequestQueue(termsRequest);
     }
 
@@ -610,11 +602,11 @@ public class SplashScreen extends FragmentActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (SmsverificationActivity.debugMode)
+            if (SmsverificationActivity.otpSent)
                 Log.e("SPLASH", "getAppSettings url ::" + appSettingUrl);
             SplashMccMncRequest appSettingRequest = new SplashMccMncRequest(this, 1,
                     appSettingUrl, jsonObject, new AppSettingsListener(this, context), new SplashErrorListener(this));
-            appSettingRequest.a(new oi(0, 3, 0.0F));
+            appSettingRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
             VolleySingleton.getInstance(context).addToRequestQueue(appSettingRequest);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -670,14 +662,14 @@ public class SplashScreen extends FragmentActivity {
         try {
 
             jsonObject.put(ApiKeys.appId, "YOUR_APP_ID");
-            jsonObject.put(ApiKeys.faqType, ApiKeys.faqTypeValue);
+            jsonObject.put(ApiKeys.faqType, ApiKeys.platform);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         SplashVersionRequest version_request = new SplashVersionRequest(this, 1,
                 faqUrl, jsonObject, new SplashSaveResponseListener(this, context), new SplashFailureListener(this));
-        version_request.a(new oi(37500, 0, 1.0F));
+        version_request.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0F));
         MyApplication.getInstance().addToRequestQueue(version_request);
     }
 
@@ -777,7 +769,7 @@ public class SplashScreen extends FragmentActivity {
      * Any failure while building the dialog is swallowed and no dialog appears. The join button is
      * relabelled "Upgrade" and placed below the message text.
      */
-    public void showUpgradeDialog(Context context, String title, String body, final DialogCallback callback) {
+    public void showUpgradeDialog(Context context, String title, String body, final IndexCallback callback) {
 
         try {
             Dialog dialog = new Dialog(context);

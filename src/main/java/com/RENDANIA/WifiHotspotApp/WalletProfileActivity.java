@@ -40,9 +40,9 @@ import org.json.JSONObject;
 import unnamed.ApiKeys;
 import unnamed.AppUtils;
 import unnamed.DatePickerTouchListener;
-import unnamed.JsonRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.NetworkInfo2;
-import unnamed.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import unnamed.WalletChangeMpinListener;
 import unnamed.WalletChangeMpinRequest;
 import unnamed.WalletDateKeyListener;
@@ -274,8 +274,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonRequest jsonRequest = new WalletRequest(this, 1, url, request_data, new WalletQuickTransferListener(this, progressDialog), new WalletErrorListener(this, progressDialog));
-            jsonRequest.setRetryPolicy(new RetryPolicy(60000, 0, 1.0F));
+            JsonObjectRequest jsonRequest = new WalletRequest(this, 1, url, request_data, new WalletQuickTransferListener(this, progressDialog), new WalletErrorListener(this, progressDialog));
+            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -299,8 +299,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonRequest jsonRequest = new WalletChangeMpinRequest(this, 1, url, request_data, new WalletChangeMpinListener(this), new WalletProfileErrorListener(this));
-            jsonRequest.setRetryPolicy(new RetryPolicy(30000, 0, 1.0F));
+            JsonObjectRequest jsonRequest = new WalletChangeMpinRequest(this, 1, url, request_data, new WalletChangeMpinListener(this), new WalletProfileErrorListener(this));
+            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -333,8 +333,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonRequest jsonRequest = new WalletProfileUserDetailsRequest(this, 1, url, request_data, new WalletProfileUserDetailsListener(this), new WalletProfileNetworkErrorListener(this));
-            jsonRequest.setRetryPolicy(new RetryPolicy(30000, 0, 1.0F));
+            JsonObjectRequest jsonRequest = new WalletProfileUserDetailsRequest(this, 1, url, request_data, new WalletProfileUserDetailsListener(this), new WalletProfileNetworkErrorListener(this));
+            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -423,8 +423,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonRequest jsonRequest = new WalletProfileCreateUserRequest(this, 1, url, requestObject, new WalletProfileCreateUserListener(this, progressDialog, mpin), new WalletDismissErrorListener(this, progressDialog));
-            jsonRequest.setRetryPolicy(new RetryPolicy(60000, 0, 1.0F));
+            JsonObjectRequest jsonRequest = new WalletProfileCreateUserRequest(this, 1, url, requestObject, new WalletProfileCreateUserListener(this, progressDialog, mpin), new WalletDismissErrorListener(this, progressDialog));
+            jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (
                 Exception e)

@@ -76,7 +76,7 @@ import unnamed.MrupeeWalletClickListener;
 import unnamed.PackagesAdapter;
 import unnamed.HotspotDetails;
 import unnamed.AppUtils;
-import unnamed.oi;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Tab that lists packages for purchase and runs the purchase flows: the package dialog, wallet
@@ -343,7 +343,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // The reply goes to ResponseForwardListener and a failure goes to BuyPlansErrorListener.
         // This method returns before either is called.
         BuyPlansJsonRequest buyPlansJsonRequest = new BuyPlansJsonRequest(this, 1, str, jSONObject, new ResponseForwardListener(this, progressDialog), new BuyPlansErrorListener(this, progressDialog));
-        buyPlansJsonRequest.a(new oi(37500, 0, 1.0f));
+        buyPlansJsonRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
         // Calls to the core.example services go on the secondary queue. The api.example calls use
         // the main queue.
         MyApplication.getInstance().addToSecondaryRequestQueue(buyPlansJsonRequest);
@@ -650,7 +650,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         PackageListRequest jsonObjectReq = new PackageListRequest(this,
                 1, str, jSONObject,
                 new ForgotMpinListener(this), new PackageFetchErrorListener(this));
-        jsonObjectReq.a(new oi(
+        jsonObjectReq.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 0,
                 1.0f));
@@ -699,7 +699,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
             // packagePrice is also passed to OnlinePurchaseListener2, separate from the request
             // body.
             OnlinePurchaseRequest2 onlinePurchaseRequest2 = new OnlinePurchaseRequest2(this, 1, str, jSONObject, new OnlinePurchaseListener2(this, progressDialog, packagePrice), new OnlinePurchaseErrorListener2(this, progressDialog));
-            onlinePurchaseRequest2.a(new oi(37500, 0, 1.0f));
+            onlinePurchaseRequest2.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
             MyApplication.getInstance().addToSecondaryRequestQueue(onlinePurchaseRequest2);
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -748,7 +748,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                     1, str, jSONObject,
                     new MerchantPaymentListener(this, progressDialog, packagePrice, amount),
                     new MerchantPaymentErrorListener(this, progressDialog));
-            jSONObjectRequest.a(new oi(
+            jSONObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                     30000,
                     0,
                     1.0f));
@@ -802,7 +802,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         SdkParametersRequest jsonObjectRequest = new SdkParametersRequest(this, 1, str, jSONObject,
                 new SdkParametersListener(this, progressDialog, packagePrice), new SdkParametersErrorListener(this, progressDialog));
-        jsonObjectRequest.a(new oi(
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
                 1.0f));
@@ -930,7 +930,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         }
         VoucherRegisterRequest jsonRequest = new VoucherRegisterRequest(this, 1,
                 str, jSONObject, new VoucherRegisterListener(this, progressDialog), new VoucherErrorListener(this, progressDialog));
-        jsonRequest.a(new oi(
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 0,
                 1.0f));

@@ -60,8 +60,8 @@ import unnamed.UserDetailsErrorListener2;
 import unnamed.UserDetailsRequest2;
 import unnamed.ValueHolder;
 import unnamed.AppUtils;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 
@@ -505,15 +505,15 @@ public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 			}
 
 
-			qg userDetailsRequest = new UserDetailsRequest2(this,
+			JsonObjectRequest userDetailsRequest = new UserDetailsRequest2(this,
 					1, url, jsonObject,
 					new UserDetailsResponseListener2(this),
 					new UserDetailsErrorListener2(this));
 
 		
 
-			oi rp = new oi(30 * 1000, 1, 1.0f);
-			userDetailsRequest.a(rp);
+			DefaultRetryPolicy rp = new DefaultRetryPolicy(30 * 1000, 1, 1.0f);
+			userDetailsRequest.setRetryPolicy(rp);
 			MyApplication.getInstance().addToRequestQueue(userDetailsRequest);
 
 		} catch (Exception e) {

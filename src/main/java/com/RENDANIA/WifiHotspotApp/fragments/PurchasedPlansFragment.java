@@ -48,8 +48,8 @@ import unnamed.ConnectivityCheckTask;
 import unnamed.PlanListAdapter;
 import unnamed.HotspotInfo;
 import unnamed.AppUtils;
-import unnamed.RetryPolicy;
-import unnamed.JsonRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.EliteSession;
 
 public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskCompleteListner {
@@ -149,8 +149,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonRequest jsonObjReq = new PurchaseRequest(this, 1, urlJsonObj, jsonParams, new PlanResponseListener(this, mProgressDialog), new PlanErrorListener(this, mProgressDialog));
-        jsonObjReq.setRetryPolicy(new RetryPolicy(37500, 0, 1.0f));
+        JsonObjectRequest jsonObjReq = new PurchaseRequest(this, 1, urlJsonObj, jsonParams, new PlanResponseListener(this, mProgressDialog), new PlanErrorListener(this, mProgressDialog));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
         MyApplication.getInstance().addToSecondaryRequestQueue(jsonObjReq);
     }
 
@@ -340,8 +340,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonRequest jsonObjReq = new PlansListRequest(this, 1, urlJsonObj, jsonParams, new SaveResponseListener(this, value, otpvalue), new PlanErrorLogger(this));
-        jsonObjReq.setRetryPolicy(new RetryPolicy(37500, 0, 1.0f));
+        JsonObjectRequest jsonObjReq = new PlansListRequest(this, 1, urlJsonObj, jsonParams, new SaveResponseListener(this, value, otpvalue), new PlanErrorLogger(this));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
         MyApplication.getInstance().addToSecondaryRequestQueue(jsonObjReq);
     }
 

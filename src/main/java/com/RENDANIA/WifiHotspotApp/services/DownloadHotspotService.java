@@ -21,8 +21,8 @@ import unnamed.DownloadHotspotRequest;
 import unnamed.EventBus;
 import unnamed.NearbyHotspotsListener;
 import unnamed.WifiDatabase;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * An IntentService that only queues the hotspot request. The reply is handled later through
@@ -70,11 +70,11 @@ public class DownloadHotspotService extends IntentService {
                 Log.d("download request_json", "" + json);
 
                 // Create a POST (method 1) request for a simple JSON response.
-                qg jsonRequestobject = new DownloadHotspotRequest(this, 1, url, json,
+                JsonObjectRequest jsonRequestobject = new DownloadHotspotRequest(this, 1, url, json,
                         new NearbyHotspotsListener(this), new DownloadErrorListener(this));
                 // Add the request to the RequestQueue.
 
-                jsonRequestobject.a(new oi(5000, 0, 1.0f));
+                jsonRequestobject.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1.0f));
                 MyApplication.getInstance().addToRequestQueue(jsonRequestobject);
 
 

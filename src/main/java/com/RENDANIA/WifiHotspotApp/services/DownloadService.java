@@ -16,8 +16,8 @@ import unnamed.DownloadServiceErrorListener;
 import unnamed.DownloadServiceRequest;
 import unnamed.DownloadServiceResponseListener;
 import unnamed.WifiDatabase;
-import unnamed.oi;
-import unnamed.qg;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * A started service that queues the same hotspot request. It stops itself only after saving into
@@ -56,11 +56,11 @@ public class DownloadService extends Service  {
             }
 
             // Create a POST (method 1) request for a simple JSON response.
-            qg jsonRequestobject = new DownloadServiceRequest(this, 1, url, json,
+            JsonObjectRequest jsonRequestobject = new DownloadServiceRequest(this, 1, url, json,
                     new DownloadServiceResponseListener(this), new DownloadServiceErrorListener(this));
             // Add the request to the RequestQueue.
 
-            jsonRequestobject.a(new oi(5000, 0, 1.0f));
+            jsonRequestobject.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1.0f));
             MyApplication.getInstance().addToRequestQueue(jsonRequestobject);
 
 
