@@ -43,9 +43,13 @@ public class ReplacementServer {
     private HttpServer http;
 
     public final ConfigCalls config;
+    public final RegistrationCalls registration;
+    public final WalletCalls wallet;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
+        registration = new RegistrationCalls(this);
+        wallet = new WalletCalls(this);
     }
 
     public void on(String name, Call call) {

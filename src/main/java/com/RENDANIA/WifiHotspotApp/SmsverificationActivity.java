@@ -1,5 +1,6 @@
 package com.RENDANIA.WifiHotspotApp;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -17,6 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
@@ -30,7 +32,7 @@ import android.widget.Toast;
 
 import com.RENDANIA.WifiHotspotApp.location.AlarmReceiver;
 import com.RENDANIA.WifiHotspotApp.services.RegistrationIntentService;
-import com.google.android.gms.analytics.CampaignTrackingReceiver;
+import android.content.BroadcastReceiver;
 
 import java.util.Calendar;
 import java.util.Timer;
@@ -40,18 +42,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.OtpRetryRunnable;
-import unnamed.PackageRegisterErrorListener;
-import unnamed.PackageRegisterRequest;
 import unnamed.OtpVerifyResponseListener;
-import unnamed.OtpVerifyErrorListener;
-import unnamed.OtpVerifyRequest;
 import unnamed.UserDetailsResponseListener;
-import unnamed.UserDetailsErrorListener;
-import unnamed.UserDetailsRequest;
 import unnamed.QuickTransferResponseListener;
-import unnamed.QuickTransferErrorListener;
 import unnamed.EditClickListener;
-import unnamed.QuickTransferRequest;
 import unnamed.PollTimerTask;
 import unnamed.ResendClickListener;
 import unnamed.SubmitClickListener;
@@ -74,7 +68,7 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
     public  static EditText otpField;
     Button submitButton;
     ProgressDialog progressDialog;
-    private CampaignTrackingReceiver receiver;
+    private BroadcastReceiver receiver;
 
     MyApplication app;
 
@@ -194,6 +188,7 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         verifyView.setOnClickListener(new EditClickListener(this));
         resendView.setOnClickListener(new ResendClickListener(this));
         submitButton.setOnClickListener(new SubmitClickListener(this));
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
     }
 
 
@@ -394,9 +389,9 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest jsObjRequest = new PackageRegisterRequest(this, 1,
+        JsonObjectRequest jsObjRequest = new RegisterUserRequest(this, 1,
                 url, jsonObj,  new PackageRegisterResponseListener(this),
-                new PackageRegisterErrorListener(this));
+                new RegisterErrorListener(this));
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                 37500,
                 0,
@@ -420,9 +415,9 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsObjRequest = new OtpVerifyRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new RegisterUserRequest(this, 1,
                     url, jsonObj,  new OtpVerifyResponseListener(this, message),
-                    new OtpVerifyErrorListener(this));
+                    new RegisterErrorListener(this));
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     37500,
                     0,
@@ -434,7 +429,7 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         return verifyFailed;
     }
 
-    protected void fetchUserDetails() {
+    public void fetchUserDetails() {
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
@@ -452,9 +447,9 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsObjRequest = new UserDetailsRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new RegisterUserRequest(this, 1,
                     url, jsonObj,  new UserDetailsResponseListener(this),
-                    new UserDetailsErrorListener(this));
+                    new RegisterErrorListener(this));
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,
@@ -549,9 +544,9 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsObjRequest = new QuickTransferRequest(this, 1,
+            JsonObjectRequest jsObjRequest = new RegisterUserRequest(this, 1,
                     url, jsonObj,  new QuickTransferResponseListener(this),
-                    new QuickTransferErrorListener(this));
+                    new RegisterErrorListener(this));
             jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(
                     60000,
                     0,

@@ -1,0 +1,108 @@
+package com.RENDANIA.WifiHotspotApp;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ReplacementServer;
+
+/**
+ * What the tests share: a replacement server per test, the app started from SplashScreen as a
+ * user reaches each screen, and waiting for the replies Volley delivers on the main looper.
+ */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    protected ReplacementServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ReplacementServer();
+        System.setProperty("wifiapp.server", server.start(0));
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; replies come from Volley's threads. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** SplashScreen launched as the launcher does, with the permissions it asks for granted. */
+    public static SplashScreen launch() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        if (shadowOf(splash).getLastRequestedPermission() != null) {
+            grantRequested(splash, 9);
+        }
+        return splash;
+    }
+
+    /** Grants what the activity asked for last and hands it the result, as Android does. */
+    public static void grantRequested(Activity activity, int requestCode) {
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        answer(activity, requestCode, PackageManager.PERMISSION_GRANTED);
+    }
+
+    /** Hands the activity the user's answer to its last permission request. */
+    public static void answer(Activity activity, int requestCode, int result) {
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[asked.length];
+        Arrays.fill(results, result);
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(requestCode, asked, results);
+    }
+
+    /** Waits for the app to start an activity, then builds and resumes it as Android would. */
+    public <T extends Activity> T next(Class<T> type) {
+        ShadowApplication application = shadowOf(app);
+        waitFor("an activity to start", () -> {
+            Intent started = application.peekNextStartedActivity();
+            if (started != null && started.getComponent() == null) {
+                application.getNextStartedActivity(); // a system screen, such as the permission prompt
+                return false;
+            }
+            return started != null;
+        });
+        Intent intent = application.getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
