@@ -1,0 +1,7 @@
+package unnamed;
+
+final class AlphaPrimaryVariant extends StringDecoder {
+    AlphaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

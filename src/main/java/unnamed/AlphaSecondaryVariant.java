@@ -1,0 +1,7 @@
+package unnamed;
+
+final class AlphaSecondaryVariant extends StringDecoder {
+    AlphaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

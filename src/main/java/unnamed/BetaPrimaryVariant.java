@@ -1,0 +1,7 @@
+package unnamed;
+
+final class BetaPrimaryVariant extends StringDecoder {
+    BetaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class BetaSecondaryVariant extends StringDecoder {
+    BetaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

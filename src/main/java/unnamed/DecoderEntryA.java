@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryA extends StringDecoder {
+    DecoderEntryA(byte[] data) {
+        super(data);
+    }
+}

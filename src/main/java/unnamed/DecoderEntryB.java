@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryB extends StringDecoder {
+    DecoderEntryB(byte[] data) {
+        super(data);
+    }
+}

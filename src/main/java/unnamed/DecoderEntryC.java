@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryC extends StringDecoder {
+    DecoderEntryC(byte[] data) {
+        super(data);
+    }
+}

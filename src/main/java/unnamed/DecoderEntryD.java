@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryD extends StringDecoder {
+    DecoderEntryD(byte[] data) {
+        super(data);
+    }
+}

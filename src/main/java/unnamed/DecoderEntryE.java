@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryE extends StringDecoder {
+    DecoderEntryE(byte[] data) {
+        super(data);
+    }
+}

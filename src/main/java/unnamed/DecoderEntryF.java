@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryF extends StringDecoder {
+    DecoderEntryF(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryG extends StringDecoder {
+    DecoderEntryG(byte[] data) {
+        super(data);
+    }
+}

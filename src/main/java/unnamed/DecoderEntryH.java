@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DecoderEntryH extends StringDecoder {
+    DecoderEntryH(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DefaultPayload extends StringDecoder {
+    DefaultPayload(byte[] data) {
+        super(data);
+    }
+}

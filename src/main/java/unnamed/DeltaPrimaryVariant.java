@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DeltaPrimaryVariant extends StringDecoder {
+    DeltaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DeltaSecondaryVariant extends StringDecoder {
+    DeltaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

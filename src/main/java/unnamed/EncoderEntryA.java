@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryA extends StringDecoder {
+    EncoderEntryA(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryB extends StringDecoder {
+    EncoderEntryB(byte[] data) {
+        super(data);
+    }
+}

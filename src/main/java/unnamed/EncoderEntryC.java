@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryC extends StringDecoder {
+    EncoderEntryC(byte[] data) {
+        super(data);
+    }
+}

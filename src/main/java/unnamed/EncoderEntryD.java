@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryD extends StringDecoder {
+    EncoderEntryD(byte[] data) {
+        super(data);
+    }
+}

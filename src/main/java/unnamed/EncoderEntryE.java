@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryE extends StringDecoder {
+    EncoderEntryE(byte[] data) {
+        super(data);
+    }
+}

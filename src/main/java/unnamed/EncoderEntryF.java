@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryF extends StringDecoder {
+    EncoderEntryF(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryG extends StringDecoder {
+    EncoderEntryG(byte[] data) {
+        super(data);
+    }
+}

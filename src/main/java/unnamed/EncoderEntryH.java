@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EncoderEntryH extends StringDecoder {
+    EncoderEntryH(byte[] data) {
+        super(data);
+    }
+}

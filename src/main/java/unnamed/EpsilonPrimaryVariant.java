@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EpsilonPrimaryVariant extends StringDecoder {
+    EpsilonPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EpsilonSecondaryVariant extends StringDecoder {
+    EpsilonSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EtaPrimaryVariant extends StringDecoder {
+    EtaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

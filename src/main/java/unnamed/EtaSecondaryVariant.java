@@ -1,0 +1,7 @@
+package unnamed;
+
+final class EtaSecondaryVariant extends StringDecoder {
+    EtaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

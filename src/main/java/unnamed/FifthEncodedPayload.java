@@ -1,0 +1,7 @@
+package unnamed;
+
+final class FifthEncodedPayload extends StringDecoder {
+    FifthEncodedPayload(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class GammaPrimaryVariant extends StringDecoder {
+    GammaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

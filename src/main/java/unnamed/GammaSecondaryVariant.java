@@ -1,0 +1,7 @@
+package unnamed;
+
+final class GammaSecondaryVariant extends StringDecoder {
+    GammaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

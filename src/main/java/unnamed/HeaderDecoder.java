@@ -1,0 +1,7 @@
+package unnamed;
+
+final class HeaderDecoder extends StringDecoder {
+    HeaderDecoder(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class IotaPrimaryVariant extends StringDecoder {
+    IotaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

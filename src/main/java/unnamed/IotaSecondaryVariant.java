@@ -1,0 +1,7 @@
+package unnamed;
+
+final class IotaSecondaryVariant extends StringDecoder {
+    IotaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class KappaPrimaryVariant extends StringDecoder {
+    KappaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

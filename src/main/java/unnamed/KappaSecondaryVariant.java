@@ -1,0 +1,7 @@
+package unnamed;
+
+final class KappaSecondaryVariant extends StringDecoder {
+    KappaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class KeyBlockDelta extends StringDecoder {
+    KeyBlockDelta(byte[] data) {
+        super(data);
+    }
+}

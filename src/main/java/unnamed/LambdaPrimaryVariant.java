@@ -1,0 +1,7 @@
+package unnamed;
+
+final class LambdaPrimaryVariant extends StringDecoder {
+    LambdaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

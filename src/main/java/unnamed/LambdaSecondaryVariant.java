@@ -1,0 +1,7 @@
+package unnamed;
+
+final class LambdaSecondaryVariant extends StringDecoder {
+    LambdaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class MuPrimaryVariant extends StringDecoder {
+    MuPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class MuSecondaryVariant extends StringDecoder {
+    MuSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

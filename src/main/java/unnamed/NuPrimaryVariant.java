@@ -1,0 +1,7 @@
+package unnamed;
+
+final class NuPrimaryVariant extends StringDecoder {
+    NuPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class NuSecondaryVariant extends StringDecoder {
+    NuSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class PayloadSourceA extends StringDecoder {
+    PayloadSourceA(byte[] data) {
+        super(data);
+    }
+}

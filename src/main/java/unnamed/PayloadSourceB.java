@@ -1,0 +1,7 @@
+package unnamed;
+
+final class PayloadSourceB extends StringDecoder {
+    PayloadSourceB(byte[] data) {
+        super(data);
+    }
+}

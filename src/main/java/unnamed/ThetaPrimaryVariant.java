@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ThetaPrimaryVariant extends StringDecoder {
+    ThetaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ThetaSecondaryVariant extends StringDecoder {
+    ThetaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The owner a ConfigTypeToken keeps.
+final class TypeTokenOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ZetaPrimaryVariant extends StringDecoder {
+    ZetaPrimaryVariant(byte[] data) {
+        super(data);
+    }
+}

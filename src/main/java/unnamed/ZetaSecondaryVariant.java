@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ZetaSecondaryVariant extends StringDecoder {
+    ZetaSecondaryVariant(byte[] data) {
+        super(data);
+    }
+}
