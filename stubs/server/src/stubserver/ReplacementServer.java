@@ -41,15 +41,18 @@ public class ReplacementServer {
     private final Map<String, JsonObject> data = new HashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private HttpServer http;
+    private String base;
 
     public final ConfigCalls config;
     public final RegistrationCalls registration;
     public final WalletCalls wallet;
+    public final PlanCalls plans;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
         registration = new RegistrationCalls(this);
         wallet = new WalletCalls(this);
+        plans = new PlanCalls(this);
     }
 
     public void on(String name, Call call) {
@@ -97,7 +100,13 @@ public class ReplacementServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        return base;
+    }
+
+    /** The base URL this server answers at, once started. */
+    public String base() {
+        return base;
     }
 
     public void stop() {

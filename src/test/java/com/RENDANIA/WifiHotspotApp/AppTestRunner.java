@@ -33,6 +33,10 @@ public class AppTestRunner extends RobolectricTestRunner {
             "com.RENDANIA.WifiHotspotApp.SplashScreen#alertDialog",
             "com.RENDANIA.WifiHotspotApp.services.RegistrationIntentService#token",
             "android.support.v4.content.LocalBroadcastManager#mInstance",
+            "com.billdesk.sdk.PaymentOptions#paid",
+            "com.billdesk.sdk.PaymentOptions#callback",
+            "com.billdesk.sdk.PaymentOptions#session",
+            "unnamed.AppConfig#configJson",
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
