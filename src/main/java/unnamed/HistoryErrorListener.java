@@ -32,7 +32,7 @@ class HistoryErrorListener implements Response.ErrorListener {
             AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(
                     R.string.error_no_network));
         else {
-            Log.d(fragment.logTag, "error get packages " + error.detail + " \ncause "
+            Log.d(fragment.logTag, "error get packages " + error.networkResponse + " \ncause "
                     + error.getCause());
             error.printStackTrace();
         }

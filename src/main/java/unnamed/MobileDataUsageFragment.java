@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.RENDANIA.WifiHotspotApp.MyApplication;
 import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.utils.ProgressWheel;
@@ -105,18 +107,18 @@ public class MobileDataUsageFragment extends Fragment {
 		JSONObject request = new JSONObject();
 
 		String mdn = AppUtils.getPreference(getActivity(),
-				Constants.countryCode, "")
+				ApiKeys.countryCode, "")
 				+ AppUtils.getPreference(getActivity(),
-						Constants.mobileNumber, "");
+						ApiKeys.mobileNumber, "");
 		mdn = mdn.substring(1);
-		mdn = AppUtils.getPreference(getActivity(), Constants.mobileNumber, "");
+		mdn = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
 
 		try {
 			// The body holds the stored mobile number alone, without the country code. It is an
 			// empty string when no number is stored.
-			request.put(Constants.mdn,
+			request.put(ApiKeys.mdn,
 					AppUtils.getPreference(getActivity(),
-							Constants.mobileNumber, "") + "");
+							ApiKeys.mobileNumber, "") + "");
 
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -209,12 +211,12 @@ public class MobileDataUsageFragment extends Fragment {
 		JSONObject request = new JSONObject();
 
 		String mdn1 = AppUtils.getPreference(getActivity(),
-				Constants.countryCode, "")
+				ApiKeys.countryCode, "")
 				+ AppUtils.getPreference(getActivity(),
-						Constants.mobileNumber, "");
+						ApiKeys.mobileNumber, "");
 		mdn1 = mdn1.substring(1);
 		try {
-			request.put(Constants.mdn, mdn);
+			request.put(ApiKeys.mdn, mdn);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -400,12 +402,12 @@ public class MobileDataUsageFragment extends Fragment {
 		JSONObject request = new JSONObject();
 
 		String mdn1 = AppUtils.getPreference(getActivity(),
-				Constants.countryCode, "")
+				ApiKeys.countryCode, "")
 				+ AppUtils.getPreference(getActivity(),
-						Constants.mobileNumber, "");
+						ApiKeys.mobileNumber, "");
 		mdn1 = mdn1.substring(1);
 		try {
-			request.put(Constants.mdn, mdn);
+			request.put(ApiKeys.mdn, mdn);
 
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -64,7 +64,7 @@ public class NavDrawerClickListener implements View.OnClickListener {
 					+ "The data below will be used for complaint resolution. Please do not delete any information."
 					+ "\n" + "\n" + "Mobile Number : "
 					+ AppUtils.getPreference(fragment.getActivity(),
-							Constants.mobileNumber, "") + "\n"
+							ApiKeys.mobileNumber, "") + "\n"
 					+ "Handset Make & Model, OS Version : " + manufacturer
 					+ ", " + model + ", " + "Android "
 					+ android.os.Build.VERSION.RELEASE + "\n" + loc + "\n"

@@ -33,7 +33,7 @@ public class TabChangeHandler implements TabHost.OnTabChangeListener {
 			
 			tv.setAllCaps(false);  
 			tv.setTextSize(12);
-			tv.setTextColor(Color.parseColor(""));
+			tv.setTextColor(Color.parseColor("#757575"));
 			
 			
 			if(tabId.equals("one")){
@@ -89,7 +89,7 @@ public class TabChangeHandler implements TabHost.OnTabChangeListener {
 		TextView tv = (TextView) MainActivity.getTabHost(activity).getCurrentTabView().findViewById(android.R.id.title); // for Selected Tab
 		tv.setAllCaps(false);
 		tv.setTextSize(12);
-		tv.setTextColor(Color.parseColor(""));
+		tv.setTextColor(Color.parseColor("#F16E20"));
 		
 	}
 }

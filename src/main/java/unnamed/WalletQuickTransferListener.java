@@ -42,14 +42,14 @@ public class WalletQuickTransferListener implements Response.Listener {
 					AppUtils.savePreference(activity, "quickFlag", "Y");
 					if(jsonResponse.has("promo")) {
 						activity.dobValue = jsonResponse.getString("promo");
-						activity.session.setPromoAmount("0");
+						activity.session.saveMRupeeBalance("0");
 					}
 					else {
 						activity.dobValue = "0";
-						activity.session.setPromoAmount("0");
+						activity.session.saveMRupeeBalance("0");
 					}
 
-					activity.session.saveFlags("No", "No");
+					activity.session.saveWalletStatus("No", "No");
 					
 				} else {
 					// Shows the session's message for the code, falling back to ReplyMessage only

@@ -1,16 +1,29 @@
 package com.RENDANIA.WifiHotspotApp;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
+
+import unnamed.CallDialogClickListener;
+import unnamed.DeviceInfo;
+import unnamed.DrawerAdapter;
+import unnamed.RefreshClickListener;
+import unnamed.TabChangeHandler;
+import unnamed.TouchHideListener;
 import unnamed.cfz;
 
 /**
@@ -21,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
     public static int screenWidth;
     public static int screenHeight;
     private FragmentTabHost tabHost;
+    private Nav_DrawerFragment navDrawer;
     public TextView titleText;
     public View menuButton;
     public View backButton;
@@ -29,6 +43,8 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
     public ImageView connectionIcon;
     public ImageView hotspotIcon;
     public ImageView plansIcon;
+    /** The plans tab's help state, when a screen has set one. */
+    public DeviceInfo helper;
 
     /** A tab that can be asked to check its state again. */
     public interface RefreshInterface {
@@ -51,11 +67,16 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleText = (TextView) findViewById(R.id.titleText);
         menuButton = findViewById(R.id.menu_button);
         backButton = findViewById(R.id.backButton);
+        backButton.setOnClickListener(new RefreshClickListener(this));
         progressView = findViewById(R.id.progressView);
         helpImage = findViewById(R.id.helpImage);
+        helpImage.setOnTouchListener(new TouchHideListener(this));
+        navDrawer = (Nav_DrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        navDrawer.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), toolbar);
 
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
@@ -65,7 +86,19 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         hotspotIcon = (ImageView) hotspotTab.findViewById(R.id.tabIcon);
         View plansTab = tabIndicator(R.string.tab_plans);
         plansIcon = (ImageView) plansTab.findViewById(R.id.tabIcon);
+        tabHost.setOnTabChangedListener(new TabChangeHandler(this));
         // Each tab's fragment joins here: tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ..., null);
+
+        Intent intent = getIntent();
+        if (intent.getBooleanExtra("firsttime", false)) {
+            helpImage.setVisibility(View.VISIBLE);
+        }
+        if ("true".equals(intent.getStringExtra("navigate"))) {
+            tabHost.setCurrentTabByTag("one");
+        }
+        if (intent.getBooleanExtra("fromconfirmation", false)) {
+            showPlansTab();
+        }
     }
 
     private View tabIndicator(int title) {
@@ -82,7 +115,43 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         tabHost.setCurrentTabByTag("three");
     }
 
+    /**
+     * Asks before calling the number; Call opens the dialler with it.
+     */
+    public static void showCallDialog(Activity activity, String number) {
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.calldialog);
+        ((TextView) dialog.findViewById(R.id.call_number)).setText(number);
+        CallDialogClickListener listener = new CallDialogClickListener(activity, dialog, number);
+        dialog.findViewById(R.id.call_button).setOnClickListener(listener);
+        dialog.findViewById(R.id.call_cancel).setOnClickListener(listener);
+        dialog.show();
+    }
+
+    /**
+     * Offers the mail apps a message to the given addresses.
+     */
+    public static void sendEmail(String[] to, String subject, String body, Activity activity) {
+        Intent email = new Intent(Intent.ACTION_SEND);
+        email.setType("message/rfc822");
+        email.putExtra(Intent.EXTRA_EMAIL, to);
+        email.putExtra(Intent.EXTRA_SUBJECT, subject);
+        email.putExtra(Intent.EXTRA_TEXT, body);
+        activity.startActivity(Intent.createChooser(email, activity.getString(R.string.drawer_feedback)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (navDrawer.isDrawerOpen()) {
+            navDrawer.closeDrawer();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public void onDrawerItemSelected(int position) {
+        DrawerAdapter.selectedPosition = 0;
     }
 }

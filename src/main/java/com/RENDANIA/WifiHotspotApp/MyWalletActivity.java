@@ -30,8 +30,8 @@ import unnamed.BackButtonListener;
 import unnamed.FirstButtonListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.NetworkInfo2;
-import com.android.volley.Response;
-import com.android.volley.Response;
+import unnamed.ResponseListener;
+import unnamed.ErrorListener;
 import com.android.volley.DefaultRetryPolicy;
 import unnamed.SecondButtonListener;
 import unnamed.UserDetailsRequest;
@@ -233,11 +233,11 @@ public class MyWalletActivity extends AppCompatActivity implements View.OnClickL
             JSONObject jsonBody = new JSONObject();
             try
             {
-                jsonBody.put(ApiKeys.CHANNEL, "WebPortal");
-                jsonBody.put(ApiKeys.OPERATOR, "EXAMPLECO");
-                jsonBody.put(ApiKeys.REQUEST_TYPE, "MW_LOGIN_DETAILS");
-                jsonBody.put(ApiKeys.MOBILE_NUMBER, mobileFormattedPOST);
-                jsonBody.put(ApiKeys.STORED_VALUE, "" + AppUtils.getStoredValue(MyWalletActivity.this));
+                jsonBody.put(ApiKeys.channelId, "WebPortal");
+                jsonBody.put(ApiKeys.walletId, "EXAMPLECO");
+                jsonBody.put(ApiKeys.handleId, "MW_LOGIN_DETAILS");
+                jsonBody.put(ApiKeys.mobileNo, mobileFormattedPOST);
+                jsonBody.put(ApiKeys.trackerId, "" + AppUtils.getStoredValue(MyWalletActivity.this));
             } catch (JSONException e)
             {
                 // On a JSONException the body is left partly filled and the request is still sent.

@@ -43,19 +43,19 @@ import unnamed.DatePickerTouchListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 import unnamed.NetworkInfo2;
 import com.android.volley.DefaultRetryPolicy;
-import unnamed.WalletChangeMpinListener;
-import unnamed.WalletChangeMpinRequest;
-import unnamed.WalletDateKeyListener;
-import unnamed.WalletDismissErrorListener;
+import unnamed.ChangeMpinListener;
+import unnamed.WalletProfileRequest;
+import unnamed.WalletProfileDateKeyListener;
+import unnamed.WalletProfileDismissErrorListener;
 import unnamed.WalletErrorListener;
-import unnamed.WalletNoOpClickListener;
-import unnamed.WalletBackClickListener;
-import unnamed.WalletGenderSelectListener;
-import unnamed.WalletAboutLinkSpan;
-import unnamed.WalletSubmitClickListener;
-import unnamed.WalletTermsSpan;
-import unnamed.WalletTermsClickListener;
-import unnamed.WalletDatabase;
+import unnamed.WalletProfileNoOpClickListener;
+import unnamed.WalletProfileBackClickListener;
+import unnamed.WalletProfileGenderSelectListener;
+import unnamed.WalletProfileAboutLinkSpan;
+import unnamed.WalletProfileSubmitClickListener;
+import unnamed.WalletProfileTermsSpan;
+import unnamed.WalletProfileTermsClickListener;
+import unnamed.WifiDatabase;
 import unnamed.WalletProfileCreateUserListener;
 import unnamed.WalletProfileCreateUserRequest;
 import unnamed.WalletProfileErrorListener;
@@ -66,7 +66,7 @@ import unnamed.WalletQuickTransferListener;
 import unnamed.WalletRequest;
 
 public class WalletProfileActivity extends AppCompatActivity implements DrawerCallbacks {
-    public WalletDatabase session;
+    public WifiDatabase session;
     TextView lblHeader, lblBalance, lblTitle;
     ImageButton btnBack, btnVisibilityToggle, btnInfo;
     public String firstName;
@@ -86,7 +86,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
 
     public String dobValue = null;
     View.OnTouchListener touchListener = new DatePickerTouchListener(this);
-    View.OnKeyListener keyListener = new WalletDateKeyListener(this);
+    View.OnKeyListener keyListener = new WalletProfileDateKeyListener(this);
     private Nav_DrawerFragment drawerFragment;
     private DrawerLayout drawerLayout;
     private boolean isConnected;
@@ -109,7 +109,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
 
         }
         setContentView(2130903079);
-        session = WalletDatabase.getInstance(getApplicationContext());
+        session = WifiDatabase.getInstance(getApplicationContext());
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             quickTransferFlag = null;
@@ -147,11 +147,11 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         btnVisibilityToggle.setLayoutParams(paramstoggle);
         btnVisibilityToggle.setVisibility(View.INVISIBLE);
         btnBack = (ImageButton) findViewById(R.id.ibtnMoreBack);
-        btnBack.setOnClickListener(new WalletNoOpClickListener(this));
+        btnBack.setOnClickListener(new WalletProfileNoOpClickListener(this));
         btnInfo = (ImageButton) findViewById(R.id.ibtnInfo);
-        user = session.getWalletUser();
-        if (user != null && user.getBalance() != null) {
-            long bal = Math.round(Float.parseFloat(user.getBalance()));
+        user = session.getMRupeeUserDetails();
+        if (user != null && user.getSsid() != null) {
+            long bal = Math.round(Float.parseFloat(user.getSsid()));
             String balance = MyApplication.getInstance().formatCount(bal);
             lblBalance.setText(balance);
         }
@@ -160,7 +160,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         lblTitle = (TextView) findViewById(R.id.lblWelcome);
-        String mobileNumber = session.getMobileNumber();
+        String mobileNumber = session.getMobile();
 
         Log.d("WalletProfileActivity", "Mobilenmber:" + mobileNumber);
         cbTerms = (CheckBox) findViewById(R.id.cbAcceptTermsCondtns);
@@ -222,16 +222,16 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         LinearLayout.LayoutParams lpbtnSkipLogin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.03));
         lpbtnSkipLogin.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.005), (int) (screenWidth * 0.08), (int) (screenHeight * 0.005));
         btnSkipLogin.setLayoutParams(lpbtnSkipLogin);
-        btnSkipLogin.setOnClickListener(new WalletBackClickListener(this));
+        btnSkipLogin.setOnClickListener(new WalletProfileBackClickListener(this));
         spGender = (Spinner) findViewById(R.id.spGender);
         LinearLayout.LayoutParams lpSpinner = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.07));
         lpSpinner.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
         spGender.setLayoutParams(lpSpinner);
-        spGender.setOnItemSelectedListener(new WalletGenderSelectListener(this));
+        spGender.setOnItemSelectedListener(new WalletProfileGenderSelectListener(this));
         TextView tvClickInfo = (TextView) findViewById(R.id.tvClickInfo);
         String clickHere = "Click here for more info";
         SpannableString ss = new SpannableString(clickHere);
-        ss.setSpan(new WalletAboutLinkSpan(this), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new WalletProfileAboutLinkSpan(this), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(2131361917)), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvClickInfo.setText(ss);
         tvClickInfo.setMovementMethod(LinkMovementMethod.getInstance());
@@ -241,14 +241,14 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         spGender.setSelection(0);
         selectedGender = spGender.getSelectedItem().toString();
         etRetypeMpin.getText().toString();
-        btnSubmit.setOnClickListener(new WalletSubmitClickListener(this));
+        btnSubmit.setOnClickListener(new WalletProfileSubmitClickListener(this));
         SpannableStringBuilder stext = new SpannableStringBuilder(lblDob.getText().toString());
 
-        stext.setSpan(new WalletTermsSpan(this), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stext.setSpan(new WalletProfileTermsSpan(this), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ImageSpan img = new ImageSpan(BitmapFactory.decodeResource(getResources(), 2130837678));
         stext.setSpan(img, 10, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         lblDob.setText(stext, TextView.BufferType.SPANNABLE);
-        lblDob.setOnClickListener(new WalletTermsClickListener(this));
+        lblDob.setOnClickListener(new WalletProfileTermsClickListener(this));
     }
 
     protected void startQuickTransfer() {
@@ -267,7 +267,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
                 request_data.put(ApiKeys.walletId, "ACME");
                 request_data.put(ApiKeys.handleId, "MW_QUICK_TRANSFER");
                 request_data.put(ApiKeys.mobileNo1, "910000000000");
-                request_data.put(ApiKeys.mobileNo2, "91" + session.getMobileNumber());
+                request_data.put(ApiKeys.mobileNo2, "91" + session.getMobile());
                 request_data.put(ApiKeys.mpin, "YOUR_MPIN");
                 request_data.put(ApiKeys.amount, "1");
                 request_data.put(ApiKeys.userType, "C");
@@ -292,14 +292,14 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
                 request_data.put(ApiKeys.channelId, "WebPortal");
                 request_data.put(ApiKeys.walletId, "ACME");
                 request_data.put(ApiKeys.handleId, "MW_CHGMPIN");
-                request_data.put(ApiKeys.mobileNo1, (String.valueOf(session.getMobilePrefix()) + session.getMobileNumber()).substring(1));
+                request_data.put(ApiKeys.mobileNo1, (String.valueOf(session.getCountryCodeForLocal()) + session.getMobile()).substring(1));
                 request_data.put(ApiKeys.newMpin, mpin);
                 request_data.put(ApiKeys.mpin, "0000");
                 request_data.put(ApiKeys.userType, "C");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsonRequest = new WalletChangeMpinRequest(this, 1, url, request_data, new WalletChangeMpinListener(this), new WalletProfileErrorListener(this));
+            JsonObjectRequest jsonRequest = new WalletProfileRequest(this, 1, url, request_data, new ChangeMpinListener(this), new WalletProfileErrorListener(this));
             jsonRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (Exception e) {
@@ -321,7 +321,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
 
         try {
             String url = new String("https://wallet.example/app/mRupeeUserDetailsAPI");
-            String mblStr = String.valueOf(session.getMobilePrefix()) + session.getMobileNumber();
+            String mblStr = String.valueOf(session.getCountryCodeForLocal()) + session.getMobile();
             final String mobileNumber = mblStr.substring(1);
             JSONObject request_data = new JSONObject();
             try {
@@ -367,8 +367,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
                     bal = "0.00";
                 }
             }
-            session.clearWalletUser();
-            session.saveWalletUser(fname, lname, email, useStatus, bal, wallet, regd, "No");
+            session.clearMRupeeUserDetails();
+            session.saveUserDetails(fname, lname, email, useStatus, bal, wallet, regd, "No");
             AppUtils.savePreference(WalletProfileActivity.this, "isReg", "Y");
             AppUtils.savePreference(WalletProfileActivity.this, "isWallet", "Y");
             long bal_frmt = Math.round(Float.parseFloat(bal));
@@ -423,7 +423,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsonRequest = new WalletProfileCreateUserRequest(this, 1, url, requestObject, new WalletProfileCreateUserListener(this, progressDialog, mpin), new WalletDismissErrorListener(this, progressDialog));
+            JsonObjectRequest jsonRequest = new WalletProfileCreateUserRequest(this, 1, url, requestObject, new WalletProfileCreateUserListener(this, progressDialog, mpin), new WalletProfileDismissErrorListener(this, progressDialog));
             jsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0F));
             MyApplication.getInstance().addToRequestQueue(jsonRequest);
         } catch (

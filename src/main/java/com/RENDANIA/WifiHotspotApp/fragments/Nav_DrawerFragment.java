@@ -34,7 +34,7 @@ import com.RENDANIA.WifiHotspotApp.MyApplication;
 import com.RENDANIA.WifiHotspotApp.MyWalletActivity;
 import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.TermsAndConditionsActivity;
-import com.RENDANIA.WifiHotspotApp.UsageActivity;
+import com.RENDANIA.WifiHotspotApp.UsageHistory;
 import com.RENDANIA.WifiHotspotApp.WalletProfileActivity;
 
 import java.text.DateFormat;
@@ -236,20 +236,20 @@ public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 
 	private void bindViews(View v) {
 
-		wifiItem = (LinearLayout) v.findViewById(R.id.wifi_option);
-		usageItem = (LinearLayout) v.findViewById(R.id.usage_option);
-		faqItem = (LinearLayout) v.findViewById(R.id.faq_option);
-		callItem = (LinearLayout) v.findViewById(R.id.call_option);
-		emailItem = (LinearLayout) v.findViewById(R.id.email_option);
-		termsItem = (LinearLayout) v.findViewById(R.id.terms_option);
-		walletCard = (RelativeLayout) v.findViewById(R.id.wallet_option);
-		profileCard = (RelativeLayout) v.findViewById(R.id.profile_option);
+		wifiItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_mts);
+		usageItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_history);
+		faqItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_help_feedback);
+		callItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_callmts);
+		emailItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_sendfb);
+		termsItem = (LinearLayout) v.findViewById(R.id.ll_sidenav_t_c);
+		walletCard = (RelativeLayout) v.findViewById(R.id.lin_view_wallet);
+		profileCard = (RelativeLayout) v.findViewById(R.id.lin_view_profile);
 		profileItem = (LinearLayout) v.findViewById(R.id.my_profile_item);
 		walletItem = (LinearLayout) v.findViewById(R.id.my_wallet_item);
-		firstIcon = (ImageView) v.findViewById(R.id.wallet_image);
-		secondIcon = (ImageView) v.findViewById(R.id.profile_image);
-		titleText = (TextView) v.findViewById(R.id.wallet_title);
-		subtitleText = (TextView) v.findViewById(R.id.wallet_small_text);
+		firstIcon = (ImageView) v.findViewById(R.id.profile_image);
+		secondIcon = (ImageView) v.findViewById(R.id.wallet_image);
+		titleText = (TextView) v.findViewById(R.id.ll_sidenav_fetch);
+		subtitleText = (TextView) v.findViewById(R.id.ll_sidenav_data_mgmt_history);
 
 		profileItem.setVisibility(View.GONE);
 		walletItem.setVisibility(View.GONE);
@@ -264,6 +264,7 @@ public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 		profileCard.setOnClickListener(itemClickListener);
 		titleText.setOnClickListener(itemClickListener);
 		subtitleText.setOnClickListener(itemClickListener);
+		v.findViewById(R.id.ll_sidenav_readmore).setOnClickListener(itemClickListener);
 
 	}
 
@@ -387,7 +388,7 @@ public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 
 			selectedItem = 1;
 
-			startActivity(new Intent(getActivity(), UsageActivity.class));
+			startActivity(new Intent(getActivity(), UsageHistory.class));
 
 			break;
 
