@@ -88,6 +88,15 @@ public abstract class AppTest {
         activity.onRequestPermissionsResult(requestCode, asked, results);
     }
 
+    /** MainActivity reached from the start by a user the app has registered with +91 9876543210. */
+    public MainActivity openMainAsRegisteredUser() {
+        unnamed.AppUtils.savePreference(app, "countryCode", "+91");
+        unnamed.AppUtils.savePreference(app, "mobileNumber", "9876543210");
+        unnamed.WifiDatabase.getInstance(app).saveRegStatus(true);
+        launch();
+        return next(MainActivity.class);
+    }
+
     /** Waits for the app to start an activity, then builds and resumes it as Android would. */
     public <T extends Activity> T next(Class<T> type) {
         ShadowApplication application = shadowOf(app);
