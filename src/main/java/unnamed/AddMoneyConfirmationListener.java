@@ -64,7 +64,7 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 			if (resultCode != null && resultCode.equals("200")) {
 				final JSONObject reply = response.getJSONObject("ReplyMessage");
 				final String customerId = reply.getString("CustomerId");
-				wallet.confirmTopUp(amountValue, paymentType, paymentMode, customerId,sessionKey);
+				wallet.requestRechargeId(amountValue, paymentType, paymentMode, customerId,sessionKey);
 			} else {
 				// The loading dialog is closed only on this failure path; on success it stays
 				// open.

@@ -211,6 +211,8 @@ public class ApiKeys {
 	
 	public static String rechMobile = "rechMobile";
 	
+	public static String subscriberMobileNo = "subscriberMobileNo";
+	
 	public static String loginType = "loginType";
 	
 	public static String scratchCardPin = "ScratchCardPin";

@@ -49,19 +49,19 @@ public class CustomerValidationCallback implements Response.Listener {
                         wallet.loadingDialog.dismiss();
                     }
 
-                    String errorDesc = wallet.userSession.getErrorDescription(ResultCode);
+                    String errorDesc = wallet.userSession.getErrorMessage(ResultCode);
                     String replyMessage = response.getString("ReplyMessage");
                     // A description mapped from the result code takes precedence over the server's
                     // ReplyMessage.
                     if (errorDesc != null)
                         AppUtils.showMessageDialog(wallet,
-                                wallet.userSession.getErrorDescription(ResultCode));
+                                wallet.userSession.getErrorMessage(ResultCode));
                     else
                         AppUtils.showMessageDialog(wallet,
                                 replyMessage);
 
                     AppUtils.sendErrorLog(wallet,
-                            ResultCode, wallet.userSession.getErrorDescription(ResultCode),
+                            ResultCode, wallet.userSession.getErrorMessage(ResultCode),
                             "AddMoneyToWallet",
                             "custValidVerificationAPI");
                 } else {

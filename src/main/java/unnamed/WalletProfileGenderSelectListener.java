@@ -32,7 +32,7 @@ public class WalletProfileGenderSelectListener implements AdapterView.OnItemSele
                 ((TextView) parent.getChildAt(0)).setTextSize(14.0F);
             }
         }
-        activity.firstName = activity.genderOptions[position];
+        activity.selectedGender = activity.genderOptions[position];
     }
 
     @Override

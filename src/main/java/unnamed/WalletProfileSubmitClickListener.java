@@ -31,7 +31,7 @@ public class WalletProfileSubmitClickListener implements View.OnClickListener {
             if (lastName != null && lastName.length() > 0) {
 
                 if (dob != null && dob.length() > 0) {
-                    if(activity.selectedGender!=null&&activity.selectedGender.length() > 0&& activity.selectedGender.equalsIgnoreCase("Select Gender")){
+                    if(activity.selectedGender!=null&&activity.selectedGender.length() > 0&& !activity.selectedGender.equalsIgnoreCase("Select Gender")){
                         if (mobileNumber != null && mobileNumber.length() > 0) {
                             if (mPin != null && mPin.length() > 0) {
                                 if (retypeMPin != null && retypeMPin.length() > 0) {

@@ -46,14 +46,14 @@ public class WalletResponseHandler
 				}else {
 
 					String message = wallet.userSession
-							.getResultMessage(resultCode);
+							.getErrorMessage(resultCode);
 					String replymesseg = json
 							.getString("ReplyMessage");
 					if (message != null) {
 						AppUtils.showMessageDialog(
 								wallet,
 								wallet.userSession
-										.getResultMessage(resultCode));
+										.getErrorMessage(resultCode));
 					} else {
 						AppUtils.showMessageDialog(wallet, replymesseg);
 					}
@@ -62,7 +62,7 @@ public class WalletResponseHandler
 							wallet.getApplicationContext(),
 							resultCode,
 							wallet.userSession
-									.getResultMessage(resultCode),
+									.getErrorMessage(resultCode),
 							"Buyplans",
 							"getMrupeeUserDetailsAPI");
 				}

@@ -48,16 +48,13 @@ import unnamed.CancelButtonClickListener;
 import unnamed.CustomerValidationCallback;
 import unnamed.DrawerAdapter;
 import unnamed.MessageDialogOkListener;
-import unnamed.MobileVerificationErrorListener;
+import unnamed.AddMoneyErrorListener;
 import unnamed.MobileVerificationListener;
-import unnamed.MobileVerificationRequest;
+import unnamed.AddMoneyApiRequest;
 import unnamed.MoreInfoClickableSpan;
 import unnamed.NetworkErrorListener;
 import unnamed.NetworkInfo2;
 import unnamed.RechargeIdResponseHandler;
-import unnamed.TokenRequest;
-import unnamed.ToppedUpVerificationErrorListener;
-import unnamed.ToppedUpVerificationRequest;
 import unnamed.WalletErrorHandler;
 import unnamed.WalletErrorListener2;
 import unnamed.WalletErrorListener3;
@@ -134,7 +131,7 @@ String selectedAmount;
        
         
      	walletInfo = userSession.getMRupeeUserDetails();
-        
+        balanceText = (TextView) findViewById(R.id.balanceText);
         
         
     	if (walletInfo != null){
@@ -394,9 +391,9 @@ String selectedAmount;
 	   		 }
 
 	            // method 1 is POST
-	            JsonObjectRequest jsonObjectRequest = new MobileVerificationRequest(AddMoneyToWallet.this,
+	            JsonObjectRequest jsonObjectRequest = new AddMoneyApiRequest(AddMoneyToWallet.this,
 	            		1, url, jsonRequest, new MobileVerificationListener(this,amountToAdd,mobileNumber), 
-	            		new MobileVerificationErrorListener(this));
+	            		new AddMoneyErrorListener(this));
 
 	            
 	            
@@ -452,9 +449,9 @@ String selectedAmount;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JsonObjectRequest jsonCustToppedUpVeriObjectRequest = new ToppedUpVerificationRequest(this,  
+            JsonObjectRequest jsonCustToppedUpVeriObjectRequest = new AddMoneyApiRequest(this,  
                     1, url, jsonToppedUpVeriRequestObject, 
-                    new CustomerValidationCallback(AddMoneyToWallet.this,amountToAdd,customerId,mobileNumber), new ToppedUpVerificationErrorListener(this));
+                    new CustomerValidationCallback(AddMoneyToWallet.this,amountToAdd,customerId,mobileNumber), new AddMoneyErrorListener(this));
             
             
             jsonCustToppedUpVeriObjectRequest.setRetryPolicy(new DefaultRetryPolicy(37500,0,1.0f));
@@ -576,7 +573,7 @@ String selectedAmount;
                 e.printStackTrace();
             }
 
-            JsonObjectRequest jsonObjectRequest = new TokenRequest(AddMoneyToWallet.this,
+            JsonObjectRequest jsonObjectRequest = new AddMoneyApiRequest(AddMoneyToWallet.this,
             		1, url, jsonRequest, new AddMoneyResponseListener(this,totalRecharge), 
             		new WalletErrorListener3(this));
 

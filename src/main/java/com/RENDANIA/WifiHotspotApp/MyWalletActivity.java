@@ -108,7 +108,7 @@ public class MyWalletActivity extends AppCompatActivity implements View.OnClickL
         actionButton = (ImageButton) findViewById(R.id.imageViewAction);
 
         userDetails = walletService.getMRupeeUserDetails();
-
+        balanceText = (TextView) findViewById(R.id.balanceText);
         if ((userDetails != null) && (userDetails.getSsid() != null))
         {
             // The stored value is a decimal string rounded to a whole count, e.g. "12.60" gives

@@ -149,6 +149,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         btnBack = (ImageButton) findViewById(R.id.ibtnMoreBack);
         btnBack.setOnClickListener(new WalletProfileNoOpClickListener(this));
         btnInfo = (ImageButton) findViewById(R.id.ibtnInfo);
+        lblBalance = (TextView) findViewById(R.id.lblBalance);
         user = session.getMRupeeUserDetails();
         if (user != null && user.getSsid() != null) {
             long bal = Math.round(Float.parseFloat(user.getSsid()));
