@@ -33,6 +33,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             "com.RENDANIA.WifiHotspotApp.SplashScreen#alertDialog",
             "com.RENDANIA.WifiHotspotApp.services.RegistrationIntentService#token",
             "android.support.v4.content.LocalBroadcastManager#mInstance",
+            "com.google.android.gms.analytics.CampaignTrackingReceiver#lastReferrer",
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
