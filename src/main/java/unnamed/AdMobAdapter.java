@@ -3,9 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
+import android.support.annotation.Keep;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.mediation.*;
+import com.google.android.gms.ads.mediation.admob.AdMobExtras;
 
 import java.util.Date;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdDimensions;
+
 @Deprecated
 public final class AdSize 
 {    

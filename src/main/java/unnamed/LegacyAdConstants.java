@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Legacy ad-related constants. This class is deprecated.
  */

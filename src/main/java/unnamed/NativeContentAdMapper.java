@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.gms.ads.formats.NativeAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.mediation.AbstractNativeContentAdMapper;
 
 /** Responsible for mapping the properties of a NativeContentAd. */
 class NativeContentAdMapper extends AbstractNativeContentAdMapper 

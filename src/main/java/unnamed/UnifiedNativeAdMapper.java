@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.gms.ads.formats.NativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.mediation.AbstractNativeAdMapper;
 
 /** Responsible for mapping the properties of a unified native ad. */
 class UnifiedNativeAdMapper extends AbstractNativeAdMapper 
