@@ -37,9 +37,10 @@ public class UsageHistory extends AppCompatActivity implements DrawerCallbacks {
 
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
-        tabHost.setOnTabChangedListener(new UsageHistoryTabChangeListener(this));
         tabHost.addTab(tabHost.newTabSpec("one").setIndicator(getString(R.string.drawer_wifi)), UsageHistoryFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("two").setIndicator(getString(R.string.mobiledata)), MobileDataUsageFragment.class, null);
+        // After both tabs: the listener colours tab 0 and tab 1, and the first addTab fires it.
+        tabHost.setOnTabChangedListener(new UsageHistoryTabChangeListener(this));
     }
 
     public static TabHost getTabHost(UsageHistory history) {
