@@ -47,12 +47,14 @@ public class ReplacementServer {
     public final RegistrationCalls registration;
     public final WalletCalls wallet;
     public final PlanCalls plans;
+    public final UsageCalls usage;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
         registration = new RegistrationCalls(this);
         wallet = new WalletCalls(this);
         plans = new PlanCalls(this);
+        usage = new UsageCalls(this);
     }
 
     public void on(String name, Call call) {

@@ -37,6 +37,7 @@ public class AppTestRunner extends RobolectricTestRunner {
             "com.billdesk.sdk.PaymentOptions#callback",
             "com.billdesk.sdk.PaymentOptions#session",
             "unnamed.AppConfig#configJson",
+            "com.google.android.gms.analytics.CampaignTrackingReceiver#lastReferrer",
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
