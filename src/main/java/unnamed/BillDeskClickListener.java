@@ -29,8 +29,8 @@ public class BillDeskClickListener implements View.OnClickListener
         this.dialog.dismiss();
         MyApplication.getInstance().trackEvent("BuyPlans", "otherpaymentbtn", "OnlinePaymentUsingBillDesk");
         // The store is cleared before saving, so the label saved here is the only entry left.
-        this.fragment.dataStore.clear();
-        this.fragment.dataStore.save(this.paymentLabel);
+        this.fragment.dataStore.clearPackageId();
+        this.fragment.dataStore.saveBuyPlanPackageId(this.paymentLabel);
         // The payment URL is carried into the callback, which fetches parameters only if the check
         // succeeds.
         new WifiCheckTask(this.fragment.getActivity(), new PaymentResultCallback(this, this.paymentUrl)).execute(new Void[0]);

@@ -32,7 +32,7 @@ public class BuyPlansErrorListener implements Response.ErrorListener
         this.fragment.adapter = new PackagesAdapter(this.fragment, BuyPlansFragment.getPackageList(this.fragment));
         this.fragment.recyclerView.setAdapter(this.fragment.adapter);
         this.fragment.adapter.notifyDataSetChanged();
-        Log.d("BuyPlansFragmentTab", "error get packages " + error.message + " \ncause " + error.getCause());
+        Log.d("BuyPlansFragmentTab", "error get packages " + error.getMessage() + " \ncause " + error.getCause());
         error.printStackTrace();
     }
 }

@@ -34,7 +34,7 @@ public class MrupeeWalletClickListener implements View.OnClickListener
         MyApplication.getInstance().trackEvent("BuyPlans", "mrupeebtn", "PaymentUsingMrupeeWallet");
         // The "quickFlag" setting is written as "N" before the recharge dialog opens, so it
         // already holds that value while the dialog is showing.
-        AppUtils.saveSetting(this.fragment.getActivity(), "quickFlag", "N");
+        AppUtils.savePreference(this.fragment.getActivity(), "quickFlag", "N");
         this.fragment.showRechargeDialog(this.amount, this.orderId, this.phone, this.email);
     }
 }

@@ -23,7 +23,7 @@ public class PackageFetchErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Log.d("BuyPlansFragmentTab", "error get packages " + error.errorCode + " \ncause " + error.getCause());
+        Log.d("BuyPlansFragmentTab", "error get packages " + error.networkResponse + " \ncause " + error.getCause());
         error.printStackTrace();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.annotation.Keep;
+
 @Keep
 public final class PendingTransaction {
     /**

@@ -57,9 +57,9 @@ public class PlanListAdapter extends RecyclerView.Adapter {
         viewHolder.statusText.setText(((HotspotInfo) plans.get(position)).getGateway().substring(0,12));
 
         if(((HotspotInfo) plans.get(position)).getPassword().equalsIgnoreCase("NA")){
-            viewHolder.fourthDetail.setText(""+((HotspotInfo) plans.get(position)).getPassword());
+            viewHolder.fourthLabel.setText(""+((HotspotInfo) plans.get(position)).getPassword());
         }else{
-            viewHolder.fourthDetail.setText(""+((HotspotInfo) plans.get(position)).getPassword());
+            viewHolder.fourthLabel.setText(""+((HotspotInfo) plans.get(position)).getPassword());
 
         }
 

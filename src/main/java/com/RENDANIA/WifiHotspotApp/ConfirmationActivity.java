@@ -102,7 +102,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
 
         }
         EliteSession.initialize(getApplicationContext());
-        ElitePropertiesUtil.createInstance(R.raw.config);
+        ElitePropertiesUtil.createInstance(R.raw.elitesmp);
 
         wifiApi = new EliteWiFiAPI(this);
 
@@ -310,7 +310,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
 
                         // finish() does not end this method, so the connection state is still set
                         // to 3 after MainActivity is started.
-                        dataManager.setConnectionState(3);
+                        dataManager.saveAppState(3);
                     } else {
                         // A message stored in the database for this result code wins. The server's
                         // ReplyMessage is shown only when there is none.

@@ -89,7 +89,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
     public PackagesAdapter adapter;
     public LinearLayout planListLayout;
     public String pendingMessage;
-    String selectedPlan=null;
+    public String selectedPlan=null;
     private boolean isNetworkConnected;
     public String pendingToken=null;
     private final String logTag ="BuyPlansFragmentTab";

@@ -84,7 +84,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EliteSession.initialize(getActivity());
-        ElitePropertiesUtil.createInstance(R.raw.elite_config);
+        ElitePropertiesUtil.createInstance(R.raw.elitesmp);
         this.wifiApi = new EliteWiFiAPI(this);
         this.sessionManager = WifiDatabase.getInstance(getActivity().getApplicationContext());
         // "wifi" is the Context.WIFI_SERVICE name.
@@ -366,7 +366,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     }
                     ((MainActivity) getActivity()).showConnectionResult(value, otpvalue);
                     // getString throws here if RemainingQuotaTime is absent, after
-                    // showConnectionResult has already run, so setLoginState(3) is skipped.
+                    // showConnectionResult has already run, so saveAppState(3) is skipped.
                     String DownicfhgradeRevertDt = jsonObject2.getString("RemainingQuotaTime");
                     System.out.println("remainingQuotaTime" + DownicfhgradeRevertDt);
                     // E.g. "125 Mins" gives 125, so 2 hours 5 minutes; a non-numeric rest leaves
@@ -387,7 +387,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                         int min = i % 60;
                     }
                     // Reached only on a "200" success reply that includes RemainingQuotaTime.
-                    this.sessionManager.setLoginState(3);
+                    this.sessionManager.saveAppState(3);
                 }
             }
         } catch (JSONException e) {
@@ -419,7 +419,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         // sessionManager is set in onCreateView, which runs before onStart. States 2, 7, 6 and 1
         // fetch purchased packages; any other state starts ConnectivityCheckTask on a new
         // background thread.
-        if (this.sessionManager.getLoginState() == 2 || this.sessionManager.getLoginState() == 7 || this.sessionManager.getLoginState() == 6 || this.sessionManager.getLoginState() == 1) {
+        if (this.sessionManager.getAppState() == 2 || this.sessionManager.getAppState() == 7 || this.sessionManager.getAppState() == 6 || this.sessionManager.getAppState() == 1) {
             fetchPackages("Y");
         } else {
             new Thread(new ConnectivityCheckTask(this)).start();
