@@ -86,9 +86,6 @@ public class PlansFragment extends Fragment {
             // gives 540x153 px. This assumes exactly two tabs.
             tabHost.getTabWidget().getChildAt(0).setLayoutParams(new LinearLayout.LayoutParams((int)(MainActivity.screenWidth*0.50),(int)(MainActivity.screenHeight * 0.08)));
             tabHost.getTabWidget().getChildAt(1).setLayoutParams(new LinearLayout.LayoutParams((int)(MainActivity.screenWidth*0.50),(int)(MainActivity.screenHeight * 0.08)));
-            // This selection happens before the change listener is registered, so it loads no
-            // child fragment.
-            tabHost.setCurrentTab(1);
 
             for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
                 TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
@@ -101,6 +98,8 @@ public class PlansFragment extends Fragment {
             // From here on every tab switch commits a child fragment transaction, including the
             // switches made just below.
             tabHost.setOnTabChangedListener(new PlanTabChangeListener(PlansFragment.this));
+            // Buy Plans is selected first; the listener loads its child fragment.
+            tabHost.setCurrentTab(1);
             try {
                 Bundle arguments = getArguments();
                 // Switch to the Purchased Plans tab when the arguments ask for it

@@ -77,8 +77,10 @@ public class PlanCalls {
         }
     }
 
+    /** "Rs. 49" gives "49". */
     private static String price(JsonObject plan) {
-        return text(plan, "PackagePrice").replaceAll("[^0-9.]", "");
+        String[] words = text(plan, "PackagePrice").split(" ");
+        return words[words.length - 1];
     }
 
     /** "1 GB", "250 MB" in KB; -1 for "NA". */
