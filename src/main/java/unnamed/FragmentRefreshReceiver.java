@@ -9,7 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 /**
- * Reacts to the "UpdateFragmentUI" broadcast by rebuilding the child fragment tagged "two".
+ * Reacts to the "UpdateFragmentUI" broadcast by rebuilding the tab fragment tagged "two".
  */
 class FragmentRefreshReceiver extends  BroadcastReceiver {
     final HotspotMapFragment fragment;
@@ -24,8 +24,8 @@ class FragmentRefreshReceiver extends  BroadcastReceiver {
         Log.d("onReceive ***", "Hotspotlist fragment");
         Log.d("onReceive ***", "Hotspotlist fragment");
         Fragment frg = null;
-        frg = fragment.getChildFragmentManager().findFragmentByTag("two");
-        final FragmentTransaction ft = fragment.getChildFragmentManager().beginTransaction();
+        frg = fragment.getFragmentManager().findFragmentByTag("two");
+        final FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
         // detach and re-attach to refresh the fragment
         ft.detach(frg);
         ft.attach(frg);

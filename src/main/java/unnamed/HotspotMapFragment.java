@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTabHost;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -82,16 +83,16 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
     LinearLayout toggleContainer;
     LinearLayout feedbackPanel;
     AutoCompleteTextView searchBox;
-    ArrayList cachedList;
-    ArrayList nearbyHotspots;
+    ArrayList<KeyValue> cachedList;
+    ArrayList<KeyValue> nearbyHotspots;
     private  LocationManager locationManager;
     private ThreadPoolExecutor nearbyExecutor,searchExecutor;
     FragmentTabHost tabHost;
     String query = null;
-    HotspotAdapter hotspotAdapter;
+    HotspotListAdapter2 hotspotAdapter;
     caw googleMap;
     ImageView listIcon;
-    CopyOnWriteArrayList markers = null;
+    CopyOnWriteArrayList<cgb> markers = null;
     String currentAddress;
     int selectedIndex = 0;
     cft markerIcon;
@@ -110,9 +111,9 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
     CheckBox connectCheck;
     CheckBox fluctuationCheck;
     Button toggleButton;
-    ArrayList searchResults;
+    ArrayList<RankedItem> searchResults;
     LinearLayout topBar;
-    float searchRadius = 10000;
+    float maxDistance = 10000;
     String ratingText = null;
     String pendingQuery;
 
@@ -162,7 +163,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         activity = getActivity();
         app = ((MyApplication) activity.getApplication());
 
-        getActivity().registerReceiver(refreshReceiver,
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver,
                 new IntentFilter("UpdateFragmentUI"));
 
         DisplayMetrics metrics = new DisplayMetrics();
@@ -216,7 +217,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
 
         // 80% of the display width in pixels, e.g. 1080 px gives 864 px.
         searchBox.setWidth((int)(metrics.widthPixels*0.8f));
-        searchBox.setAdapter(new PlaceAutocompleteAdapter(this, getContext(),
+        searchBox.setAdapter(new SuggestionAdapter(this, getContext(),
                 R.layout.search_listitem));
         toggleButton = (Button)view.findViewById(R.id.toggleButton);
 
@@ -256,7 +257,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         listView.setLayoutParams(listViewParam);
         listView.setVisibility(View.GONE);
 
-        hotspotAdapter = new HotspotAdapter(this);
+        hotspotAdapter = new HotspotListAdapter2(this);
         thankYouPanel = (LinearLayout)view.findViewById(R.id.ThankYouLayout);
         feedbackPanel = (LinearLayout)view.findViewById(R.id.ErrorFeedBackLayout);
         feedbackPanel.setVisibility(View.GONE);
@@ -368,7 +369,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
     @Override
     public void onDestroyView() {
         // Balances the registerReceiver call in onCreateView. Each new view registers again.
-        getActivity().unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
         if(googleMap!=null)
         googleMap.b();
         if(markers!=null)
@@ -486,7 +487,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
             sb.append("&input=" + URLEncoder.encode(input, "utf8"));
 
 
-            URL url = new URL(sb.toString());
+            URL url = new URL(MyApplication.serverUrl(sb.toString()));
             connection = (HttpURLConnection) url.openConnection();
             InputStreamReader in = new InputStreamReader(connection.getInputStream());
 
@@ -595,12 +596,12 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
      * Setting pendingSync first stops a later onResume from moving the camera back to the user's
      * location. Markers are cleared before the move, and MapLoadCallback runs when it finishes.
      */
-    public void animateToHotspot(Hotspot hotspot){
+    public void animateToHotspot(RankedItem hotspot){
         app.pendingSync = true;
         System.out.println("animating the hotspot");
         googleMap.b();
         markers.clear();
-        googleMap.a(cav.a(new cfz(hotspot.getLongitude(),hotspot.getLatitude()), 50), 20, new MapLoadCallback(this,hotspot));
+        googleMap.a(cav.a(new cfz(hotspot.getLatitude(),hotspot.getLongitude()), 50), 20, new MapLoadCallback(this,hotspot));
     }
 
     @Override

@@ -19,12 +19,12 @@ class MapLoadCallback implements cba {
     }
 
     /**
-     * Clears the app busy flag, then adds a marker at the hotspot's latitude and longitude using
+     * Clears the app pendingSync flag, then adds a marker at the hotspot's latitude and longitude using
      * the fragment's marker icon.
      */
     @Override
     public void a() {
-        owner.app.busy = false;
+        owner.app.pendingSync = false;
         owner.googleMap.a(new cgc()
                 .a(new cfz(hotspot.getLatitude(), hotspot.getLongitude()))
                 .a(owner.markerIcon)).c();

@@ -16,8 +16,8 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Only hides the soft keyboard for the clicked row's window. The selected suggestion is not
-     * read here.
+     * Hides the soft keyboard for the clicked row's window, then the fragment moves the map to the
+     * chosen place.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -25,5 +25,6 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
         System.out.println("item clicked");
         InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        owner.onItemClick(parent, view, position, id);
     }
 }

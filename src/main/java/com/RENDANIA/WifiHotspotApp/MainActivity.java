@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import unnamed.HotspotMapFragment;
 import unnamed.cfz;
 
 /**
@@ -66,6 +67,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         View plansTab = tabIndicator(R.string.tab_plans);
         plansIcon = (ImageView) plansTab.findViewById(R.id.tabIcon);
         // Each tab's fragment joins here: tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ..., null);
+        tabHost.addTab(tabHost.newTabSpec("two").setIndicator(hotspotTab), HotspotMapFragment.class, null);
     }
 
     private View tabIndicator(int title) {

@@ -61,8 +61,8 @@ public class DownloadHotspotService extends IntentService {
 
                 JSONObject json = new JSONObject();
                 try {
-                    json.put(ApiKeys.APP_ID, "YOUR_APP_ID");
-                    json.put(ApiKeys.TRACKER_ID, "YOUR_TRACKER_ID");
+                    json.put(ApiKeys.appId, "YOUR_APP_ID");
+                    json.put(ApiKeys.trackerId, "YOUR_TRACKER_ID");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

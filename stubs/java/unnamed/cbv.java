@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Maps' UiSettings (under its shrunk name): Maps is a renderer no registry
+ * serves. It keeps the one setting the code sets.
+ */
+package unnamed;
+
+public class cbv {
+    boolean enabled;
+
+    /** setZoomControlsEnabled. */
+    public void a(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
