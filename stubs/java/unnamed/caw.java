@@ -2,7 +2,7 @@
  * Stand-in for Google Maps' GoogleMap (under its shrunk name): Maps is a renderer no registry
  * serves. It draws nothing; it keeps the markers, the camera and the listeners in memory and calls
  * the listeners as the map does: camera changes and finished animations are reported on the main
- * thread after the call, and a shown info window is the adapter's view in the map fragment's frame,
+ * thread after the call (an animation's end after its duration), and a shown info window is the adapter's view in the map fragment's frame,
  * whose tap goes to the info-window click listener.
  */
 package unnamed;
@@ -65,17 +65,17 @@ public class caw {
         });
     }
 
-    /** animateCamera(update, durationMs, callback): the camera lands, then the callback finishes. */
+    /** animateCamera(update, durationMs, callback): the camera lands; the animation ends after durationMs. */
     public void a(cfv update, int durationMs, final cba callback) {
         a(update);
-        main.post(new Runnable() {
+        main.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
                     callback.a();
                 }
             }
-        });
+        }, durationMs);
     }
 
     private void cameraChanged() {

@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,11 +46,13 @@ public class ReplacementServer {
     public final ConfigCalls config;
     public final RegistrationCalls registration;
     public final WalletCalls wallet;
+    public final HotspotCalls hotspots;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
         registration = new RegistrationCalls(this);
         wallet = new WalletCalls(this);
+        hotspots = new HotspotCalls(this);
     }
 
     public void on(String name, Call call) {
@@ -120,7 +123,7 @@ public class ReplacementServer {
             status = 404;
             reply = "{\"ResultCode\":\"404\",\"ReplyMessage\":\"Unknown call " + name + "\"}";
         } else {
-            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            JsonObject body = text.isEmpty() ? query(exchange.getRequestURI().getRawQuery()) : JsonParser.parseString(text).getAsJsonObject();
             log.add(name + " " + body);
             reply = call.answer(body).toString();
         }
@@ -130,6 +133,21 @@ public class ReplacementServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A GET's query parameters, standing in for the body. */
+    private static JsonObject query(String raw) {
+        JsonObject params = new JsonObject();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
     }
 
     static JsonObject result(String code, String message) {
