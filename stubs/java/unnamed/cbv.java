@@ -7,7 +7,7 @@ package unnamed;
 public class cbv {
     boolean enabled;
 
-    /** setZoomControlsEnabled. */
+    /** Turns the map's controls (zoom buttons) on or off. */
     public void a(boolean enabled) {
         this.enabled = enabled;
     }
