@@ -22,7 +22,7 @@ class AdapterFilter extends Filter
     {
         FilterResults f = new FilterResults();
         if (constraint != null) {
-            adapter.items = MainActivity.fetchPlaceSuggestions(
+            adapter.items = HotspotMapFragment.fetchPredictions(
                     constraint.toString());
             f.values = adapter.items;
             if (adapter.items != null) {
