@@ -21,6 +21,7 @@ import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 import unnamed.CallDialogClickListener;
 import unnamed.DeviceInfo;
 import unnamed.DrawerAdapter;
+import unnamed.HotspotMapFragment;
 import unnamed.RefreshClickListener;
 import unnamed.TabChangeHandler;
 import unnamed.TouchHideListener;
@@ -88,6 +89,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         plansIcon = (ImageView) plansTab.findViewById(R.id.tabIcon);
         tabHost.setOnTabChangedListener(new TabChangeHandler(this));
         // Each tab's fragment joins here: tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ..., null);
+        tabHost.addTab(tabHost.newTabSpec("two").setIndicator(hotspotTab), HotspotMapFragment.class, null);
 
         Intent intent = getIntent();
         if (intent.getBooleanExtra("firsttime", false)) {
