@@ -1,43 +1,20 @@
 package com.RENDANIA.WifiHotspotApp;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TabHost;
 
-import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
- * Robolectric's TabHost keeps its own tab list: its tab strip stays empty and getCurrentTabView()
- * null. On a device the strip holds each tab's indicator and a tap on one selects its tab; the
- * app's tab listeners style them. This puts the indicators on the strip as a device does.
+ * Robolectric's own TabHost and TabSpec shadows keep the tabs to themselves: the tab strip stays
+ * empty, tab contents are not switched and the strip is looked up in the activity, which a TabHost
+ * inside a fragment (the plans tab's) does not survive. Here both run as Android's own code, so
+ * each tab's indicator is on its host's strip and a tap on one selects its tab, as on a device.
  */
 @Implements(TabHost.class)
-public class TabHostShadow extends ShadowTabHost {
+public class TabHostShadow extends ShadowViewGroup {
 
-
-    @Implementation
-    protected void addTab(TabHost.TabSpec spec) {
-        super.addTab(spec);
-        ShadowTabSpec shadow = Shadow.extract(spec);
-        View indicator = shadow.getIndicatorAsView();
-        if (indicator != null) {
-            if (indicator.getParent() != null) {
-                ((ViewGroup) indicator.getParent()).removeView(indicator);
-            }
-            getTabWidget().addView(indicator);
-        }
-    }
-
-    @Implementation
-    protected View getCurrentTabView() {
-        TabHost.TabSpec spec = getCurrentTabSpec();
-        if (spec == null) {
-            return null;
-        }
-        ShadowTabSpec shadow = Shadow.extract(spec);
-        return shadow.getIndicatorAsView();
+    @Implements(TabHost.TabSpec.class)
+    public static class TabSpecShadow {
     }
 }

@@ -95,6 +95,7 @@ public class WalletTest extends AppTest {
         openWallet(createWallet());
         MyWalletActivity wallet = next(MyWalletActivity.class);
         waitFor("the wallet's details", () -> server.log().stream().filter(c -> c.startsWith("mRupeeUserDetailsAPI")).count() >= 4);
+        waitFor("the wallet's reply", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Rs.0.00", ((TextView) wallet.findViewById(R.id.textViewBalanceRs)).getText().toString());
         assertEquals("0", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
     }
