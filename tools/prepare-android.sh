@@ -26,6 +26,7 @@ for aar in "$target"/aar-files/main/*.aar "$target"/aar-files/test/*.aar; do
 done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+packages+=(com.welnolio.eliteconnectlibrary)  # the Wi-Fi library's R: its resources are merged into the app's
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \

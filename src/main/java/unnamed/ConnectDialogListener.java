@@ -20,7 +20,7 @@ class ConnectDialogListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         this.dialog.dismiss();
-        if (ConnectionFragment.stateManager.getState() == 2) {
+        if (ConnectionFragment.stateManager.getAppState() == 2) {
             this.fragment.showDisconnected();
             this.fragment.logout();
         }

@@ -24,10 +24,10 @@ class ConnectionErrorRunnable implements Runnable {
         } else {
             AppUtils.showMessageDialog(owner.getActivity(), fallbackMessage);
         }
-        owner.pendingFreeWifi = false;
+        owner.premiumSessionActive = false;
         owner.freeSessionActive = false;
-        if (owner.pendingFreeWifi) {
-            owner.pendingFreeWifi = false;
+        if (owner.premiumSessionActive) {
+            owner.premiumSessionActive = false;
         }
         if (owner.freeSessionActive) {
             owner.freeSessionActive = false;

@@ -81,7 +81,7 @@ public class ConnectionFragment extends Fragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActivitySetup.init(getActivity());
+        EliteSession.initialize(getActivity());
         ElitePropertiesUtil.createInstance(2131099648);
         packageList = new ArrayList();
         View fragmentView = inflater.inflate(2130903093, container, false);
@@ -138,15 +138,15 @@ public class ConnectionFragment extends Fragment implements
         actionButton.setOnClickListener(this);
         refreshIcon.setOnClickListener(this);
         disconnectPanel.setVisibility(View.GONE);
-        ring.setOnLongClickListener(new RingLongClickListener(this));
-        ring.setOnTouchListener(new RingTouchListener(this));
+        ring.setOnLongClickListener(new ConnectionLongClickListener(this));
+        ring.setOnTouchListener(new SwipeTouchListener(this));
         // When either preference is missing, both are filled from the database.
-        String mobile = AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, null);
-        String country = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, null);
+        String mobile = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, null);
+        String country = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, null);
         if (mobile == null || country == null) {
             if (stateManager.getMobile() != null || stateManager.getMobile() != "") {
-                AppUtils.savePreference(getActivity(), AppConstants.MOBILE_NUMBER, stateManager.getMobile());
-                AppUtils.savePreference(getActivity(), AppConstants.COUNTRY_CODE, stateManager.getCountryCodeForLocal());
+                AppUtils.savePreference(getActivity(), ApiKeys.mobileNumber, stateManager.getMobile());
+                AppUtils.savePreference(getActivity(), ApiKeys.countryCode, stateManager.getCountryCodeForLocal());
             }
         } else {
             String countryCode = country.substring(1);
@@ -169,7 +169,7 @@ public class ConnectionFragment extends Fragment implements
             Log.d("getPartnerdata", "get opt url " + url);
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(AppConstants.DEVICE_IP, device_ip);
+                jsonObject.put(ApiKeys.framedIpAddress, device_ip);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class ConnectionFragment extends Fragment implements
     }
 
     public void showServiceDialog() {
-        Dialog serviceDialog = new PackageSelectionDialog(this, getActivity());
+        Dialog serviceDialog = new NonCancelableDialog2(this, getActivity());
         serviceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         serviceDialog.setContentView(2130903135);
         dialogList = (RecyclerView) serviceDialog.findViewById(2131296662);
@@ -214,8 +214,8 @@ public class ConnectionFragment extends Fragment implements
         closeParams.setMargins((int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01), (int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01));
         closeButton.setGravity(Gravity.RIGHT);
         closeButton.setLayoutParams(closeParams);
-        closeButton.setOnClickListener(new ServiceDialogCloseListener(this, serviceDialog));
-        dialogButton.setOnClickListener(new ServiceDialogButtonListener(this, serviceDialog));
+        closeButton.setOnClickListener(new DismissRefreshClickListener(this, serviceDialog));
+        dialogButton.setOnClickListener(new PremiumConnectClickListener(this, serviceDialog));
         if (serviceDialog != null && !serviceDialog.isShowing()) {
             serviceDialog.show();
 
@@ -229,9 +229,9 @@ public class ConnectionFragment extends Fragment implements
         Button agreeButton = (Button) agreementDialog.findViewById(2131296697);
         Button closeButton = (Button) agreementDialog.findViewById(2131296698);
         agreeCheckBox = (CheckBox) agreementDialog.findViewById(2131296696);
-        agreeCheckBox.setOnClickListener(new AgreeCheckListener(this));
-        agreeButton.setOnClickListener(new AgreementSubmitListener(this, agreementDialog));
-        closeButton.setOnClickListener(new AgreementCloseListener(this, agreementDialog));
+        agreeCheckBox.setOnClickListener(new DontShowAgainListener(this));
+        agreeButton.setOnClickListener(new ConnectDialogListener(this, agreementDialog));
+        closeButton.setOnClickListener(new CancelOnClickListener(this, agreementDialog));
         if (agreementDialog != null && !agreementDialog.isShowing()) {
             agreementDialog.show();
         }
@@ -244,7 +244,7 @@ public class ConnectionFragment extends Fragment implements
         TextView retry = (TextView) confirmDialog.findViewById(2131296521);
         TextView browser = (TextView) confirmDialog.findViewById(2131296522);
         retry.setOnClickListener(new RetryClickListener(this, confirmDialog));
-        browser.setOnClickListener(new LaunchBrowserClickListener(this, confirmDialog));
+        browser.setOnClickListener(new NavigateClickListener(this, confirmDialog));
         if (confirmDialog != null && !confirmDialog.isShowing()) {
             confirmDialog.show();
         }
@@ -320,14 +320,14 @@ public class ConnectionFragment extends Fragment implements
     PackageListAdapter listAdapter;
     ImageView refreshIcon;
     ImageView wifiIcon;
-    ArrayList personalWifiList = new ArrayList<>();
+    ArrayList<RankedItem> personalWifiList = new ArrayList<>();
     EliteWiFiAPI wifiApi;
     Button actionButton;
     RelativeLayout swipeKnob;
     RelativeLayout connectedPanel;
     LinearLayout statusPanel;
     FragmentActivity activity;
-    ArrayList packageList;
+    ArrayList<HotspotInfo> packageList;
     RecyclerView dialogList;
     Button dialogButton;
     MyApplication app;
@@ -359,6 +359,8 @@ public class ConnectionFragment extends Fragment implements
     long lastRefreshTime;
     boolean hasError = false, freeWifiExpiring, freeWifiExpired;
     boolean errorFlag = false;
+    boolean animating, disConnect, isCancelled;
+    int animCounter;
     boolean rememberLogin = false;
     long remainingQuota;
     String formattedQuota, connectionFlag = null, ipAddress = null;
@@ -494,11 +496,11 @@ public class ConnectionFragment extends Fragment implements
             hintText.setGravity(Gravity.CENTER);
         }
         connectText = (TextView) rootView.findViewById(2131296501);
-        connectText.setOnClickListener(new NotConnectedClickListener(ConnectionFragment.this));
+        connectText.setOnClickListener(new NoOpClickListener(ConnectionFragment.this));
 
         // There is a single timeout runnable. Every post of it is preceded by removeCallbacks, so
         // at most one is queued.
-        timeoutTask = new ConnectionTimeoutRunnable(this);
+        timeoutTask = new TimeoutTask(this);
     }
 
     private void updateSignalIcon() {
@@ -567,7 +569,7 @@ public class ConnectionFragment extends Fragment implements
         circleRadius = (int) getResources().getDimension(2131558486) / 2;
     }
 
-    private void setConnectingLayout(boolean flag, boolean animate) {
+    void setConnectingLayout(boolean flag, boolean animate) {
 
         // Hiding always hides the top dot and label. Showing them, and animating them, happens
         // only when the flag is set.
@@ -632,7 +634,7 @@ public class ConnectionFragment extends Fragment implements
         connectedPanel.setVisibility(View.INVISIBLE);
     }
 
-    private void setRingColorAndProgress(String color, int progress) {
+    void setRingColorAndProgress(String color, int progress) {
         ring.clearAnimation();
         ring.invalidate();
         ring.setFinishedStrokeColor(Color.parseColor(color));
@@ -715,7 +717,7 @@ public class ConnectionFragment extends Fragment implements
         if (!about_to_expire && !already_expired) {
             setRingColorAndProgress("#6CB947", 100);
         } else {
-            setRingColorAndProgress("", 100);
+            setRingColorAndProgress("#DBDBDB", 100);
         }
     }
 
@@ -846,8 +848,8 @@ public class ConnectionFragment extends Fragment implements
         TextView title = (TextView) dialog.findViewById(2131296481);
         MyApplication.getInstance().trackScreen("FREE_DISCONNECTION");
         title.setText(2131230874);
-        yes.setOnClickListener(new FreeDisconnectYesListener(ConnectionFragment.this, dialog));
-        cancel.setOnClickListener(new FreeDisconnectCancelListener(ConnectionFragment.this, dialog));
+        yes.setOnClickListener(new CancelAndResetListener(ConnectionFragment.this, dialog));
+        cancel.setOnClickListener(new DialogCancelListener(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
             dialog.show();
 
@@ -862,8 +864,8 @@ public class ConnectionFragment extends Fragment implements
         Button cancel = (Button) dialog.findViewById(2131296482);
         TextView title = (TextView) dialog.findViewById(2131296481);
         title.setText(2131230872);
-        yes.setOnClickListener(new PremiumDisconnectYesListener(ConnectionFragment.this, dialog));
-        cancel.setOnClickListener(new PremiumDisconnectCancelListener(ConnectionFragment.this, dialog));
+        yes.setOnClickListener(new DisconnectClickListener(ConnectionFragment.this, dialog));
+        cancel.setOnClickListener(new CancelDialogListener2(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
             dialog.show();
 
@@ -930,8 +932,8 @@ public class ConnectionFragment extends Fragment implements
         Button cancel = (Button) dialog.findViewById(2131296482);
         TextView title = (TextView) dialog.findViewById(2131296481);
         title.setText(2131230873);
-        yes.setOnClickListener(new DisconnectYesListener(ConnectionFragment.this, dialog));
-        cancel.setOnClickListener(new DisconnectCancelListener(ConnectionFragment.this, dialog));
+        yes.setOnClickListener(new RemoveWifiSettingListener(ConnectionFragment.this, dialog));
+        cancel.setOnClickListener(new DismissDialogListener2(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
             dialog.show();
 
@@ -946,20 +948,20 @@ public class ConnectionFragment extends Fragment implements
         dialog.setCancelable(false);
         dialog.show();
         String ip_value = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
-        String phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
-        String country_code = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "");
+        String phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
+        String country_code = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "");
         String req_phoneNumber = null;
         // country code followed by the mobile number, without its first character
         if (phoneNumber != null && !phoneNumber.equalsIgnoreCase("")) {
             if (country_code != null && !country_code.equalsIgnoreCase("")) {
-                req_phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "")
-                        + AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
+                req_phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "")
+                        + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
                 req_phoneNumber = req_phoneNumber.substring(1);
             } else {
-                AppUtils.savePreference(getActivity(), AppConstants.COUNTRY_CODE, stateManager.getCountryCodeForLocal());
+                AppUtils.savePreference(getActivity(), ApiKeys.countryCode, stateManager.getCountryCodeForLocal());
             }
         } else {
-            AppUtils.savePreference(getActivity(), AppConstants.MOBILE_NUMBER, stateManager.getMobile());
+            AppUtils.savePreference(getActivity(), ApiKeys.mobileNumber, stateManager.getMobile());
         }
         // The flag is cleared before the request is sent, whatever the outcome. After this,
         // detection no longer shows the premium screen.
@@ -978,10 +980,10 @@ public class ConnectionFragment extends Fragment implements
         String url = new String("https://wifi-portal.example:8443/newapp/services/AppRestfulWebService/wsLogout");
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AppConstants.IP_ADDRESS, ip_value);
-            jsonObject.put(AppConstants.PHONE_NUMBER, req_phoneNumber);
-            jsonObject.put(AppConstants.OTP, otp);
-            jsonObject.put(AppConstants.LOGOUT_FLAG, "1");
+            jsonObject.put(ApiKeys.ipAddress, ip_value);
+            jsonObject.put(ApiKeys.phone, req_phoneNumber);
+            jsonObject.put(ApiKeys.otp, otp);
+            jsonObject.put(ApiKeys.channelCaps, "1");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -989,8 +991,8 @@ public class ConnectionFragment extends Fragment implements
                 1,
                 url,
                 jsonObject,
-                new LogoutResponseListener(ConnectionFragment.this, dialog),
-                new LogoutErrorListener(ConnectionFragment.this, dialog));
+                new JsonResponseListener(ConnectionFragment.this, dialog),
+                new ErrorMessageListener(ConnectionFragment.this, dialog));
         int socketTimeout = 37500;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 0,
@@ -1008,7 +1010,7 @@ public class ConnectionFragment extends Fragment implements
                     String ReplyMessage = jObj.getString("ReplyMessage");
                     String ResultCode = jObj.getString("ResultCode");
 
-                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(AppConstants.SUCCESS_MESSAGE)) {
+                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(ApiKeys.successMessage)) {
 
                         showDisconnected();
                         planLabel.setVisibility(View.INVISIBLE);
@@ -1130,8 +1132,8 @@ public class ConnectionFragment extends Fragment implements
                         // label changes.
                         stateManager.saveAppState(3);
                     } else {
-                        AppUtils.showMessage(getActivity(), stateManager.getErrorMessage(ResultCode));
-                        AppUtils.logError(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
+                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode));
+                        AppUtils.sendErrorLog(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
 
                     }
                 }
@@ -1211,7 +1213,7 @@ public class ConnectionFragment extends Fragment implements
             swipeKnob.clearAnimation();
             onSwipeUp();
         } else if (y / density > bottomLimit) {
-            swipeKnob.setY(knobStartX);
+            swipeKnob.setY(knobStartY);
             swipeKnob.clearAnimation();
         }
     }
@@ -1234,7 +1236,7 @@ public class ConnectionFragment extends Fragment implements
             Log.d(this.logTag, "auto login true");
             this.startAutoLogin(true);
         } else {
-            AppUtils.showMessage(getActivity().getApplicationContext(),
+            AppUtils.showMessageDialog(getActivity().getApplicationContext(),
                     "You are not a Brightwave user");
         }
     }
@@ -1279,6 +1281,7 @@ public class ConnectionFragment extends Fragment implements
     protected void handleTouchDown(int x, int y, MotionEvent event) {
         isTouching = true;
         knobStartX = swipeKnob.getX();
+        knobStartY = swipeKnob.getY();
         // The finger's offset inside the knob is kept, so the knob moves with the finger instead
         // of jumping its corner to the touch point.
         touchOffsetX = x - swipeKnob.getX();
@@ -1302,7 +1305,7 @@ public class ConnectionFragment extends Fragment implements
         scaleAnimation.setAnimationListener(new KnobAnimationListener(ConnectionFragment.this));
     }
 
-    private void drawKnob(int c) {
+    void drawKnob(int c) {
         Bitmap bitmap1 = Bitmap.createBitmap(bitmapWidth / 2, bitmapHeight / 2,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap1);
@@ -1432,7 +1435,7 @@ public class ConnectionFragment extends Fragment implements
 
                     if (gps_location == null && network_location == null) {
                         if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                            AppUtils.showLocationSettingsDialog(getActivity());
+                            AppUtils.showLocationDialog(getActivity());
                         }
                     }
 
@@ -1440,7 +1443,7 @@ public class ConnectionFragment extends Fragment implements
                     System.out.println("permission denied");
                     if (gps_location == null && network_location == null) {
                         if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                            AppUtils.showLocationSettingsDialog(getActivity());
+                            AppUtils.showLocationDialog(getActivity());
                         }
                     }
 
@@ -1484,26 +1487,26 @@ public class ConnectionFragment extends Fragment implements
         System.out.println("in auto login");
         String device_ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         if (device_ip == null || device_ip.equalsIgnoreCase("0.0.0.0")) {
-            AppUtils.showMessage(getActivity(), stateManager.getErrorMessage("444"));
+            AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage("444"));
             return;
         }
-        String phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
-        String country_code = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "");
+        String phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
+        String country_code = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "");
         String req_phoneNumber = null;
         // When a preference is missing, the fallback only fills the preferences for the next call.
         // This request still goes out with a null phone number.
         if (phoneNumber != null && !phoneNumber.equalsIgnoreCase("")) {
             if (country_code != null && !country_code.equalsIgnoreCase("")) {
-                req_phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "")
-                        + AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
+                req_phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "")
+                        + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
                 // Country code and number are joined, and then the first character of the whole
                 // string is dropped. For example "+44" and "7700900000" give "447700900000".
                 req_phoneNumber = req_phoneNumber.substring(1);
             } else {
-                AppUtils.savePreference(getActivity(), AppConstants.COUNTRY_CODE, stateManager.getCountryCodeForLocal());
+                AppUtils.savePreference(getActivity(), ApiKeys.countryCode, stateManager.getCountryCodeForLocal());
             }
         } else {
-            AppUtils.savePreference(getActivity(), AppConstants.MOBILE_NUMBER, stateManager.getMobile());
+            AppUtils.savePreference(getActivity(), ApiKeys.mobileNumber, stateManager.getMobile());
         }
 
         // Without a package id nothing is sent, and the screen stays as the swipe left it. The id
@@ -1532,23 +1535,23 @@ public class ConnectionFragment extends Fragment implements
             String device_ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
 
             if (device_ip == null || device_ip.equalsIgnoreCase("0.0.0.0")) {
-                AppUtils.showMessage(getActivity(), stateManager.getErrorMessage("444"));
+                AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage("444"));
                 return;
             }
-            String phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
-            String country_code = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "");
+            String phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
+            String country_code = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "");
             String req_phoneNumber;
             if (phoneNumber != null && !phoneNumber.equalsIgnoreCase("")) {
                 if (country_code != null && !country_code.equalsIgnoreCase("")) {
-                    req_phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "")
-                            + AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
+                    req_phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "")
+                            + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
                     req_phoneNumber = req_phoneNumber.substring(1);
                 } else {
-                    AppUtils.savePreference(getActivity(), AppConstants.COUNTRY_CODE, stateManager.getCountryCodeForLocal());
+                    AppUtils.savePreference(getActivity(), ApiKeys.countryCode, stateManager.getCountryCodeForLocal());
                     req_phoneNumber = null;
                 }
             } else {
-                AppUtils.savePreference(getActivity(), AppConstants.MOBILE_NUMBER, stateManager.getMobile());
+                AppUtils.savePreference(getActivity(), ApiKeys.mobileNumber, stateManager.getMobile());
                 req_phoneNumber = null;
             }
 
@@ -1618,22 +1621,22 @@ public class ConnectionFragment extends Fragment implements
         String url = new String("https://wifi-portal.example:8443/newapp/services/AppRestfulWebService/wsGetPackges");
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AppConstants.IP_ADDRESS, ip);
+            jsonObject.put(ApiKeys.ipAddress, ip);
             // This string is built without checks. If both preferences are empty, substring(1) on
             // "" throws StringIndexOutOfBoundsException, which the JSONException catch does not
             // handle.
-            jsonObject.put(AppConstants.PHONE_NUMBER, (AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "")
-                    + AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "")).substring(1));
-            jsonObject.put(AppConstants.PACKAGE_TYPE, "N");
+            jsonObject.put(ApiKeys.phone, (AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "")
+                    + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "")).substring(1));
+            jsonObject.put(ApiKeys.userPackage, "N");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JsonObjectRequest request = new PackagesJsonRequest(ConnectionFragment.this,
+        JsonObjectRequest request = new FragmentJsonRequest(ConnectionFragment.this,
                 1,
                 url,
                 jsonObject,
-                new PackagesResponseListener(ConnectionFragment.this, disable),
-                new PackagesErrorListener(ConnectionFragment.this));
+                new JsonResponseSaver(ConnectionFragment.this, disable),
+                new PrintErrorListener(ConnectionFragment.this));
 
         int socketTimeout = 37500;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
@@ -1650,7 +1653,7 @@ public class ConnectionFragment extends Fragment implements
                 if (jObj != null) {
                     String ReplyMessage = jObj.getString("ReplyMessage");
                     String ResultCode = jObj.getString("ResultCode");
-                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(AppConstants.SUCCESS_MESSAGE)) {
+                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(ApiKeys.successMessage)) {
                         String ResponseData = jObj.getString("ResponseData");
                         JSONArray data = new JSONArray(ResponseData);
                         JSONArray sortedJsonArray = new JSONArray();
@@ -1661,7 +1664,7 @@ public class ConnectionFragment extends Fragment implements
                         }
                         // The list is sorted and then copied into a new JSONArray. Both loops run
                         // over data.length(), which equals the list size.
-                        Collections.sort(jsonValues, new PackageComparator(ConnectionFragment.this));
+                        Collections.sort(jsonValues, new PackagePriceComparator2(ConnectionFragment.this));
 
                         for (int i = 0; i < data.length(); i++) {
                             sortedJsonArray.put(jsonValues.get(i));
@@ -1686,7 +1689,7 @@ public class ConnectionFragment extends Fragment implements
                         }
                     } else {
                         if (getActivity() != null) {
-                            AppUtils.logError(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
+                            AppUtils.sendErrorLog(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
                         }
                     }
                 }
@@ -2143,16 +2146,16 @@ public class ConnectionFragment extends Fragment implements
 
     public void fetchPackagesFor(final String packageType) {
         String ip = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
-        String phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
-        AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "");
+        String phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
+        AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "");
         String req_phoneNumber = null;
         if (phoneNumber != null && !phoneNumber.equalsIgnoreCase("")) {
-            req_phoneNumber = AppUtils.getPreference(getActivity(), AppConstants.COUNTRY_CODE, "")
-                    + AppUtils.getPreference(getActivity(), AppConstants.MOBILE_NUMBER, "");
+            req_phoneNumber = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "")
+                    + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "");
             req_phoneNumber = req_phoneNumber.substring(1);
         } else {
-            AppUtils.savePreference(getActivity(), AppConstants.MOBILE_NUMBER, stateManager.getMobile());
-            AppUtils.savePreference(getActivity(), AppConstants.COUNTRY_CODE, stateManager.getCountryCodeForLocal());
+            AppUtils.savePreference(getActivity(), ApiKeys.mobileNumber, stateManager.getMobile());
+            AppUtils.savePreference(getActivity(), ApiKeys.countryCode, stateManager.getCountryCodeForLocal());
 
             // The request uses the database number only when it is not null. Otherwise the phone
             // number is sent as null.
@@ -2172,9 +2175,9 @@ public class ConnectionFragment extends Fragment implements
         progressDialog.show();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(AppConstants.IP_ADDRESS, ip);
-            jsonObject.put(AppConstants.PHONE_NUMBER, req_phoneNumber);
-            jsonObject.put(AppConstants.PACKAGE_TYPE, packageType);
+            jsonObject.put(ApiKeys.ipAddress, ip);
+            jsonObject.put(ApiKeys.phone, req_phoneNumber);
+            jsonObject.put(ApiKeys.userPackage, packageType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2182,8 +2185,8 @@ public class ConnectionFragment extends Fragment implements
                 1,
                 url,
                 jsonObject,
-                new PackageListResponseListener(ConnectionFragment.this, progressDialog),
-                new PackageListErrorListener(ConnectionFragment.this, progressDialog));
+                new DismissProgressResponseHandler(ConnectionFragment.this, progressDialog),
+                new DismissProgressErrorListener(ConnectionFragment.this, progressDialog));
 
         int socketTimeout = 37500;
         DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
@@ -2200,7 +2203,7 @@ public class ConnectionFragment extends Fragment implements
                 if (jObj != null) {
                     String ReplyMessage = jObj.getString("ReplyMessage");
                     String ResultCode = jObj.getString("ResultCode");
-                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(AppConstants.SUCCESS_MESSAGE)) {
+                    if (ResultCode != null && ResultCode.equals("200") && ReplyMessage != null && ReplyMessage.equals(ApiKeys.successMessage)) {
                         String ResponseData = jObj.getString("ResponseData");
                         JSONArray data = new JSONArray(ResponseData);
                         JSONArray sortedJsonArray = new JSONArray();
@@ -2209,7 +2212,7 @@ public class ConnectionFragment extends Fragment implements
                         for (int i = 0; i < data.length(); i++) {
                             jsonValues.add(data.getJSONObject(i));
                         }
-                        Collections.sort(jsonValues, new PackageListComparator(ConnectionFragment.this));
+                        Collections.sort(jsonValues, new LoggingPackagePriceComparator(ConnectionFragment.this));
 
                         for (int i = 0; i < data.length(); i++) {
                             sortedJsonArray.put(jsonValues.get(i));
@@ -2276,8 +2279,8 @@ public class ConnectionFragment extends Fragment implements
                         // direction dots hidden.
                         showSwipeToConnect();
                         setConnectingLayout(false, false);
-                        AppUtils.showMessage(getActivity(), stateManager.getErrorMessage(ResultCode));
-                        AppUtils.logError(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
+                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode));
+                        AppUtils.sendErrorLog(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
                     }
                 }
             }
@@ -2312,7 +2315,7 @@ public class ConnectionFragment extends Fragment implements
             cancelParam.setMargins((int) (SplashScreen.screenWidth * 0.04), (int) (SplashScreen.screenHeight * 0.03), (int) (SplashScreen.screenWidth * 0.05), (int) (SplashScreen.screenHeight * 0.03));
             cancel.setLayoutParams(cancelParam);
             settings.setOnClickListener(new LocationSettingsClickListener(ConnectionFragment.this, dialog, context));
-            cancel.setOnClickListener(new LocationCancelClickListener(ConnectionFragment.this, dialog));
+            cancel.setOnClickListener(new RetryDialogClickListener(ConnectionFragment.this, dialog));
             dialog.show();
         } catch (Exception e) {
         }

@@ -16,7 +16,7 @@ class ConnectionLongClickListener implements View.OnLongClickListener
     
     @Override
     public boolean onLongClick(final View view) {
-        if (ConnectionFragment.stateManager.getState() == 6) {
+        if (ConnectionFragment.stateManager.getAppState() == 6) {
             this.fragment.setConnectingLayout(false, true);
             return false;
         }

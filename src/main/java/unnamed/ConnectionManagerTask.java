@@ -20,6 +20,7 @@ import org.apache.http.conn.params.ConnPerRouteBean;
 import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.conn.ssl.SSLSocketFactory;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.SingleClientConnManager;
@@ -160,7 +161,7 @@ public class ConnectionManagerTask extends AsyncTask
         SchemeRegistry registry = new SchemeRegistry();
         registry.register (new Scheme ("http", PlainSocketFactory
             .getSocketFactory(), 80));
-        registry.register (new Scheme ("https", new HttpsSocketFactory(), 443));
+        registry.register (new Scheme ("https", SSLSocketFactory.getSocketFactory(), 443));
 
         HttpParams params = new BasicHttpParams();
         params.setParameter (ConnManagerPNames.MAX_TOTAL_CONNECTIONS, 30);

@@ -20,7 +20,7 @@ class DisconnectClickListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        ConnectionFragment.stateManager.setState(3);
+        ConnectionFragment.stateManager.saveAppState(3);
         this.fragment.titleText.setText((CharSequence)"Disconnected");
         this.fragment.connectText.setText((CharSequence)"You are at");
         // Visibility 0 is VISIBLE and 4 is INVISIBLE.
@@ -30,17 +30,17 @@ class DisconnectClickListener implements View.OnClickListener
         this.fragment.planLabel.setVisibility(4);
         Log.d("FREE WIFI", "disconnect");
         ConnectionFragment.statusText.setVisibility(0);
-        // The status line shows the location name held by the state manager.
-        ConnectionFragment.statusText.setText((CharSequence)ConnectionFragment.stateManager.getLocationName());
+        // The status line shows the hotspot name held by the state manager.
+        ConnectionFragment.statusText.setText((CharSequence)ConnectionFragment.stateManager.getHotspotName());
         this.fragment.actionText.setText((CharSequence)"Tap to Refresh");
         this.fragment.setRingColorAndProgress("#DBDBDB", 100);
-        this.fragment.isFreeConnected = false;
-        if (this.fragment.pendingFreeWifi) {
-            this.fragment.pendingFreeWifi = false;
+        this.fragment.swipeReady = false;
+        if (this.fragment.premiumSessionActive) {
+            this.fragment.premiumSessionActive = false;
         }
-        // disConnect and the cleared pendingFreeWifi are both set before logout runs.
+        // disConnect and the cleared premiumSessionActive are both set before logout runs.
         this.fragment.disConnect = true;
-        this.fragment.pendingFreeWifi = false;
+        this.fragment.premiumSessionActive = false;
         this.fragment.logout();
         this.dialog.cancel();
     }

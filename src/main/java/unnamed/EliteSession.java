@@ -60,7 +60,7 @@ public class EliteSession{
 
 			// Creating license validate object according to the type.
 			SdkConfiguration.getInstance().setLicenseValidator(
-					LicenseFactory.create(SdkConfiguration.getInstance().getLicenseMode()));
+					LicenseFactory.create(SdkConfiguration.getInstance().getLicenseType()));
 
 		}
 	}

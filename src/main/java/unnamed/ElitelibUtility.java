@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
+import android.util.Base64;
 import android.util.DisplayMetrics;
 
 import com.welnolio.eliteconnectlibrary.R;
@@ -100,7 +101,7 @@ public class ElitelibUtility {
               c.init(Cipher.ENCRYPT_MODE,k);       
 
               mybyte = c.doFinal(rawText.getBytes());
-              encryptedValue = new Base64Encoder().encode(mybyte);
+              encryptedValue = Base64.encodeToString(mybyte, Base64.NO_WRAP);
 
        } 
        catch (Exception e) 
@@ -422,7 +423,7 @@ public class ElitelibUtility {
     
     public static Object deserialize(String sObj) throws IOException, ClassNotFoundException {
         Object obj = null;
-        byte[] enc =new Base64Decoder().decode(sObj);
+        byte[] enc =Base64.decode(sObj, Base64.DEFAULT);
         ByteArrayInputStream bos = new ByteArrayInputStream(enc);
         ObjectInputStream in = new ObjectInputStream(bos);
         obj = in.readObject();

@@ -23,6 +23,6 @@ class ErrorMessageListener implements Response.ErrorListener
         if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
-        AppUtils.showMessageDialog(this.fragment.getActivity(), ConnectionFragment.stateManager.getMessage("445"));
+        AppUtils.showMessageDialog(this.fragment.getActivity(), ConnectionFragment.stateManager.getErrorMessage("445"));
     }
 }

@@ -44,11 +44,11 @@ public class NearbyHotspotAdapter extends RecyclerView.Adapter<NearbyHotspotView
         if(owner.personalWifiList.size() > 0){
             holder.nameView.setText(owner.personalWifiList.get(position).getName());
 
-            holder.subtitleView.setText(owner.personalWifiList.get(position).getSsid());
+            holder.subtitleView.setText(owner.personalWifiList.get(position).getAddress());
             // Distance divided by 1000 and rounded half-up to two places: 1234 gives "1.23 kms",
             // 1235 gives "1.24 kms". Going through Float.toString rounds the short decimal form,
             // not the binary float.
-            float distance = owner.personalWifiList.get(position).getDistance()/1000.0F;
+            float distance = owner.personalWifiList.get(position).getRank()/1000.0F;
             BigDecimal bd = new BigDecimal(Float.toString(distance)).setScale(2, BigDecimal.ROUND_HALF_UP);
             holder.distanceView.setText(bd + " kms");
         }

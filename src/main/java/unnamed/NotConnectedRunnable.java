@@ -33,7 +33,7 @@ class NotConnectedRunnable implements Runnable {
         owner.drawKnob(Color.parseColor("#F1F1F1"));
         owner.setRingColorAndProgress("#DBDBDB", 100);
         owner.hasError = false;
-        ConnectionFragment.stateManager.setConnectionState(5);
+        ConnectionFragment.stateManager.saveAppState(5);
         owner.connectedPanel.setVisibility(View.INVISIBLE);
         owner.quotaLabel.setVisibility(View.INVISIBLE);
         owner.planLabel.setVisibility(View.INVISIBLE);

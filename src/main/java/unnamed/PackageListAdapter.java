@@ -38,16 +38,16 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageViewHolder2>
         PackageSelectListener psl = new PackageSelectListener(this, holder);
         holder.radio.setOnClickListener(psl);
         // Drops the first four characters of the package value; a shorter value throws.
-        String value = owner.packageList.get(position).getPackageValue().substring(4);
+        String value = owner.packageList.get(position).getSsid().substring(4);
         holder.priceView.setText(value);
-        if(owner.packageList.get(position).getAvailableBalance().equalsIgnoreCase("NA")){
-            holder.usageView.setText(""+owner.packageList.get(position).getAvailableBalance());
+        if(owner.packageList.get(position).getPassword().equalsIgnoreCase("NA")){
+            holder.usageView.setText(""+owner.packageList.get(position).getPassword());
         }else {
-            holder.usageView.setText(""+owner.packageList.get(position).getAvailableBalance());
+            holder.usageView.setText(""+owner.packageList.get(position).getPassword());
         }
         // The date is cut to its first 12 characters; a shorter date throws
         // StringIndexOutOfBoundsException.
-        holder.dateView.setText(""+owner.packageList.get(position).getDate().substring(0,12));
+        holder.dateView.setText(""+owner.packageList.get(position).getGateway().substring(0,12));
         // Set on every bind so a recycled row never keeps another row's check.
         holder.radio.setChecked(position == owner.counter);
     }

@@ -19,16 +19,16 @@ class PremiumConnectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        String server = owner.packageList.get(owner.counter).getServer();
-        String mac = owner.packageList.get(owner.counter).getMacAddress();
+        String server = owner.packageList.get(owner.counter).getIp();
+        String mac = owner.packageList.get(owner.counter).getMac();
         // Drops the first four characters of the package value, as the list adapter does for
         // display; a value shorter than four throws.
-        String value = owner.packageList.get(owner.counter).getPackageValue().substring(4);
-        AppUtils.savePreference(owner.getActivity(), "premiumavlbal", "" + owner.packageList.get(owner.counter).getAvailableBalance());
+        String value = owner.packageList.get(owner.counter).getSsid().substring(4);
+        AppUtils.savePreference(owner.getActivity(), "premiumavlbal", "" + owner.packageList.get(owner.counter).getPassword());
         AppUtils.savePreference(owner.getActivity(), "premiumvalue", "" + value);
         AppUtils.savePreference(owner.getActivity(), "connectionflag", "true");
         owner.loginPremiumWifi(false, server, mac, true, false);
-        owner.pendingFreeWifi = true;
+        owner.premiumSessionActive = true;
         if (owner.freeSessionActive) {
             owner.freeSessionActive = false;
         }

@@ -23,8 +23,8 @@ class ProgressTickRunnable implements Runnable
             this.timerTask.fragment.pollTimer.cancel();
             // States 3 and 4 are handled in the last two branches. All other states are checked
             // here.
-            if (ConnectionFragment.stateManager.getState() != 4 && ConnectionFragment.stateManager.getState() != 3) {
-                if (ConnectionFragment.stateManager.getState() == 2) {
+            if (ConnectionFragment.stateManager.getAppState() != 4 && ConnectionFragment.stateManager.getAppState() != 3) {
+                if (ConnectionFragment.stateManager.getAppState() == 2) {
                     // The == 100 tests here and below fail if progress ever goes past 100. In that
                     // case the restart branch runs instead.
                     if (this.timerTask.fragment.freeSessionActive && progress == 100) {
@@ -39,10 +39,10 @@ class ProgressTickRunnable implements Runnable
                         ++fragment2.animCounter;
                     }
                 }
-                else if (ConnectionFragment.stateManager.getState() == 7) {
-                    // In state 7 with pendingFreeWifi set but premiumFlag unset, the ring stays
+                else if (ConnectionFragment.stateManager.getAppState() == 7) {
+                    // In state 7 with premiumSessionActive set but premiumFlag unset, the ring stays
                     // full and nothing else changes.
-                    if (this.timerTask.fragment.pendingFreeWifi) {
+                    if (this.timerTask.fragment.premiumSessionActive) {
                         if (this.timerTask.fragment.premiumFlag && progress == 100) {
                             this.timerTask.fragment.showPremiumConnected();
                             final ConnectionFragment fragment3 = this.timerTask.fragment;
@@ -57,7 +57,7 @@ class ProgressTickRunnable implements Runnable
                         Log.d("animCounter", "" + this.timerTask.fragment.animCounter);
                     }
                 }
-                else if (ConnectionFragment.stateManager.getState() == 1) {
+                else if (ConnectionFragment.stateManager.getAppState() == 1) {
                     // In state 1, eapRequired decides whether this finishes or restarts. State 5
                     // only clears flags, and any other state does nothing.
                     if (this.timerTask.fragment.eapRequired) {
@@ -72,12 +72,12 @@ class ProgressTickRunnable implements Runnable
                         ++fragment6.animCounter;
                     }
                 }
-                else if (ConnectionFragment.stateManager.getState() == 5) {
-                    this.timerTask.fragment.isFreeConnected = false;
+                else if (ConnectionFragment.stateManager.getAppState() == 5) {
+                    this.timerTask.fragment.swipeReady = false;
                     this.timerTask.fragment.animating = false;
                 }
             }
-            else if (this.timerTask.fragment.isDetecting && progress == 100) {
+            else if (this.timerTask.fragment.hasSignal && progress == 100) {
                 this.timerTask.fragment.showSwipeToConnect();
                 final ConnectionFragment fragment7 = this.timerTask.fragment;
                 fragment7.animCounter = 0;

@@ -27,11 +27,11 @@ class RedirectionResponseHandler implements Response.Listener {
                             String[] parts = redirectionUrl.split("\\?");
                             String[] pairs = parts[1].split("\\&");
                             String[] values = pairs[0].split("\\=");
-                            ConnectionFragment.stateManager.setHotspotName(values[1]);
+                            ConnectionFragment.stateManager.saveHotspotName(values[1]);
                             ConnectionFragment.statusText.setText(values[1]+"");
                         } else {
                             // Without a redirection URL a fixed default name is stored and shown.
-                            ConnectionFragment.stateManager.setHotspotName("TaTa Tele hotspot");
+                            ConnectionFragment.stateManager.saveHotspotName("TaTa Tele hotspot");
                             ConnectionFragment.statusText.setText("TaTa Tele hotspot");
                         }
                     }

@@ -21,14 +21,14 @@ class RemoveWifiSettingListener implements View.OnClickListener
         // s stays null when there are no network names or none is flagged "yes", and
         // removeWiFiSetting then receives null.
         String s = null;
-        final String[] networkNames = ConnectionFragment.stateManager.getNetworkNames();
+        final String[] networkNames = ConnectionFragment.stateManager.getSsidList();
         if (networkNames != null && networkNames.length > 0) {
             // keep the last network flagged "yes"
             for (int i = 0; i < networkNames.length; ++i) {
                 final String s2 = networkNames[i];
                 // getNetworkFlag must return non-null for every listed name, or this comparison
                 // throws.
-                if (ConnectionFragment.stateManager.getNetworkFlag(s2).equalsIgnoreCase("yes")) {
+                if (ConnectionFragment.stateManager.getSsidType(s2).equalsIgnoreCase("yes")) {
                     s = s2;
                 }
             }

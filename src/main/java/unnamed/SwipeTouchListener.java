@@ -85,10 +85,10 @@ class SwipeTouchListener implements View.OnTouchListener
                     }
                 }
                 // Reaching state 6 turns on knob dragging for this move and for later ones.
-                if (ConnectionFragment.stateManager.getState() == 6) {
-                    this.fragment.isFreeConnected = true;
+                if (ConnectionFragment.stateManager.getAppState() == 6) {
+                    this.fragment.swipeReady = true;
                 }
-                if (this.fragment.isFreeConnected) {
+                if (this.fragment.swipeReady) {
                     this.fragment.handleTouchMove(n, n2);
                 }
                 final int scaledTouchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();

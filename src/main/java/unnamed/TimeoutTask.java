@@ -27,7 +27,7 @@ class TimeoutTask implements Runnable
         this.fragment.setRingColorAndProgress("#DBDBDB", 100);
         System.out.println("setting ring animation false");
         this.fragment.animating = false;
-        ConnectionFragment.stateManager.setState(5);
+        ConnectionFragment.stateManager.saveAppState(5);
         // Visibility 4 is INVISIBLE, so the panels keep their layout space while hidden.
         this.fragment.connectedPanel.setVisibility(4);
         this.fragment.quotaLabel.setVisibility(4);

@@ -34,7 +34,7 @@ class WifiUnavailableRunnable implements Runnable {
             } else {
                 AppUtils.showMessageDialog(owner.getActivity(), fallbackMessage);
             }
-            ConnectionFragment.stateManager.setConnectionState(5);
+            ConnectionFragment.stateManager.saveAppState(5);
         } else if (owner.isCancelled) {
             String message = ConnectionFragment.stateManager.getErrorMessage(code + "");
             owner.timeoutHandler.removeCallbacks(owner.timeoutTask);
@@ -48,7 +48,7 @@ class WifiUnavailableRunnable implements Runnable {
             } else {
                 AppUtils.showMessageDialog(owner.getActivity(), fallbackMessage);
             }
-            ConnectionFragment.stateManager.setConnectionState(5);
+            ConnectionFragment.stateManager.saveAppState(5);
         } else {
             // First 509: start auto-detection and set isCancelled, so a further 509 takes the
             // error branch while the flag stays true.

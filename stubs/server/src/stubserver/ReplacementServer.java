@@ -45,11 +45,13 @@ public class ReplacementServer {
     public final ConfigCalls config;
     public final RegistrationCalls registration;
     public final WalletCalls wallet;
+    public final ConnectCalls connect;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
         registration = new RegistrationCalls(this);
         wallet = new WalletCalls(this);
+        connect = new ConnectCalls(this);
     }
 
     public void on(String name, Call call) {

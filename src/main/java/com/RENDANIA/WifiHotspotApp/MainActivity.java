@@ -11,13 +11,17 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import unnamed.AppUtils;
+import unnamed.ConnectionFragment;
+import unnamed.FragmentCallback;
+import unnamed.RankedItem;
 import unnamed.cfz;
 
 /**
  * The app's home: the connection ("one"), hotspot ("two") and plans ("three") tabs under a
  * toolbar, with the navigation drawer.
  */
-public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
+public class MainActivity extends AppCompatActivity implements DrawerCallbacks, FragmentCallback {
     public static int screenWidth;
     public static int screenHeight;
     private FragmentTabHost tabHost;
@@ -66,6 +70,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         View plansTab = tabIndicator(R.string.tab_plans);
         plansIcon = (ImageView) plansTab.findViewById(R.id.tabIcon);
         // Each tab's fragment joins here: tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ..., null);
+        tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ConnectionFragment.class, null);
     }
 
     private View tabIndicator(int title) {
@@ -80,6 +85,28 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
 
     public void showPlansTab() {
         tabHost.setCurrentTabByTag("three");
+    }
+
+    /**
+     * Opens the connection tab and logs in there with a plan the user holds (its package id and
+     * OTP), as choosing the plan in the connection tab's own plan list does.
+     */
+    public void showConnectionResult(String packageId, String otp) {
+        tabHost.setCurrentTabByTag("one");
+        getSupportFragmentManager().executePendingTransactions();
+        ConnectionFragment connection = (ConnectionFragment) getSupportFragmentManager().findFragmentByTag("one");
+        AppUtils.savePreference(this, "connectionflag", "true");
+        connection.loginPremiumWifi(false, packageId, otp, true, false);
+        connection.premiumSessionActive = true;
+    }
+
+    /** A hotspot chosen in the connection tab's nearby list is shown on the hotspot tab. */
+    @Override
+    public void onHotspotSelected(RankedItem hotspot) {
+        Object hotspots = getSupportFragmentManager().findFragmentByTag("two");
+        if (hotspots instanceof CommunicatorInterface) {
+            ((CommunicatorInterface) hotspots).moveToLocation(new cfz(hotspot.getLatitude(), hotspot.getLongitude()));
+        }
     }
 
     @Override

@@ -33,6 +33,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             "com.RENDANIA.WifiHotspotApp.SplashScreen#alertDialog",
             "com.RENDANIA.WifiHotspotApp.services.RegistrationIntentService#token",
             "android.support.v4.content.LocalBroadcastManager#mInstance",
+            "unnamed.ConnectionFragment#stateManager",
+            "unnamed.ConnectionFragment#statusText",
+            "unnamed.EliteSession#instance",
+            "unnamed.EliteSession#logger",
+            "unnamed.EliteSession#licenseManager",
+            "unnamed.SdkConfiguration#instance",
+            "unnamed.AppRuntime#instance",
+            "com.welnolio.elitesmp.utility.ElitePropertiesUtil#instance",
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {

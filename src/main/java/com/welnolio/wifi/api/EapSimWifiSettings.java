@@ -30,7 +30,7 @@ final class EapSimWifiSettings implements WifiSettingsFactory {
 			// removed first so the new one does not sit beside it.
 			WifiHelper.enableWifi(wifiManager);
 			EliteSession.logger.info(tag + " Removing network= " + pojoConnection.getSsid() + " if already configured");
-			WifiHelper.removeConfiguredNetwork(wifiManager, pojoConnection.getSsid());
+			WifiHelper.removeNetwork(wifiManager, pojoConnection.getSsid());
 
 			EliteSession.logger.info(tag + " createWiFiSettings createing wificonfiguration");
 

@@ -22,7 +22,7 @@ final class EapTtlsSettingsFactory implements WifiSettingsFactory {
 
     private String tag = "EAPTTLSWiFiSettings";
     private int networkId;
-    private PreferenceStore prefs = AppRuntime.getInstance().getPreferences();
+    private PreferenceStore prefs = AppRuntime.getInstance().getPreferenceStore();
 
     @Override
     public int createWiFiSettings(Context context, PojoConnection pojoConnection) {
@@ -43,10 +43,10 @@ final class EapTtlsSettingsFactory implements WifiSettingsFactory {
             /********************************************
              *  Append configured realm, or the default one if none is set
              ********************************************/
-            if (prefs.getString("RealmEapttls").equals("")) {
+            if (prefs.getString2("RealmEapttls").equals("")) {
                 username = pojoConnection.getIdentity() + "@realm.example";
             } else {
-                username = pojoConnection.getIdentity() + prefs.getString("RealmEapttls");
+                username = pojoConnection.getIdentity() + prefs.getString2("RealmEapttls");
             }
 
             pojoConnection.setPhase2Authentication("MSCHAPV2");

@@ -73,11 +73,11 @@ class WiFiConnectTask implements Runnable {
             api.NETWORKNEGATIVE = false;
 
             if (deleteAfterWifiOff) {
-                AppRuntime.getInstance().getPreferences().putBoolean("DELETE_AFTER_WIFI_OFF", true);
+                AppRuntime.getInstance().getPreferenceStore().putBoolean("DELETE_AFTER_WIFI_OFF", true);
             }
 
-            AppRuntime.getInstance().getPreferences().putString("SSIDNAME", connection.getSsid());
-            AppRuntime.getInstance().getPreferences().putBoolean("ISWIFISETTINGSDELETED", false);
+            AppRuntime.getInstance().getPreferenceStore().putString("SSIDNAME", connection.getSsid());
+            AppRuntime.getInstance().getPreferenceStore().putBoolean("ISWIFISETTINGSDELETED", false);
 
             EliteSession.logger.debug(EliteWiFiAPI.MODULE, " invoke proecess for WiFI connection");
             WifiConnectionProcessor.getInstance().connect(context, netId, connection.getSsid(), listener, keepWifiOn);

@@ -77,7 +77,7 @@ final class WifiRemovalTask extends java.util.TimerTask {
 			EliteSession.logger.info(WifiHelper.tag, " ************************Remove WiFi Status  " + WifiHelper.removed);
 			// Wi-Fi is switched back off only when this task turned it on.
 			if (WifiHelper.removed) {
-				AppRuntime.getInstance().getPreferences().putBoolean("ISWIFISETTINGSDELETED", true);
+				AppRuntime.getInstance().getPreferenceStore().putBoolean("ISWIFISETTINGSDELETED", true);
 				wifiManager.saveConfiguration();
 				EliteSession.logger.info(WifiHelper.tag, " ************disabling wifi");
 				if (WifiHelper.enabledByUs)
