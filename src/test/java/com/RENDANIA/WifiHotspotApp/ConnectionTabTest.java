@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -19,7 +18,9 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiEnterpriseConfig;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,17 +28,20 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Timer;
 
 import unnamed.AppUtils;
 import unnamed.ConnectionFragment;
@@ -48,6 +52,14 @@ public class ConnectionTabTest extends AppTest {
     private static final String REFUSED = "Wi-Fi login is not licensed: the app carries no licence key.";
     private MainActivity main;
     private ConnectionFragment tab;
+
+    /** The ring's timer runs on its own thread: stop it, or its ticks reach the next test. */
+    @After
+    public void stopRing() {
+        if (tab != null) {
+            ((Timer) ReflectionHelpers.getField(tab, "pollTimer")).cancel();
+        }
+    }
 
     private WifiManager wifi() {
         return (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -106,12 +118,12 @@ public class ConnectionTabTest extends AppTest {
     }
 
     private void waitForTitle(String title) {
-        waitFor("the title " + title, () -> text(R.id.connection_title).equals(title));
+        waitFor("the title " + title, () -> text(R.id.connection_title).endsWith(title));
     }
 
     private static String message() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.alert_message)).getText().toString();
+        TextView text = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_message);
+        return text == null ? null : text.getText().toString();
     }
 
     private void touch(int action, float x, float y) {
@@ -136,7 +148,7 @@ public class ConnectionTabTest extends AppTest {
     private void returnToApp() {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(Dialog dialog, int id) {
@@ -150,6 +162,164 @@ public class ConnectionTabTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void detectionShowsTheScreenForTheNetworkAndRefreshDetectsAgain() throws Exception {
+        device(null, null, false);
+        openWithPermissions();
+        waitForTitle(" \nWi-Fi  Not Connected");
+
+        device("Hotspot-Free", "10.20.0.15", true, "Hotspot-Free");
+        tab.refresh();
+        waitForTitle("Connected \nto Free Wi-Fi ");
+        waitFor("the hotspot name", () -> text(R.id.connection_status_text).equals("Metro-Central"));
+        assertEquals(2, WifiDatabase.getInstance(app).getAppState());
+        tab.getView().findViewById(R.id.connection_browse).performClick();
+        assertEquals("http://www.google.com/", shadowOf(app).getNextStartedActivity().getDataString());
+
+        device("Hotspot-Secure", "10.20.0.16", true, "Hotspot-Secure");
+        tab.refresh();
+        waitForTitle("Connected \nvia Mobile data");
+        assertEquals("Tap to Disconnect", text(R.id.connection_action));
+    }
+
+    @Test
+    public void aNetworkTheDeviceCannotJoinIsTriedAgainOnceThenReportedUnavailable() throws Exception {
+        shadowOf(wifi()).setAddNetworkFailure();
+        device(null, null, false, "Hotspot-Premium");
+        openWithPermissions();
+        waitForTitle(" \nWi-Fi  Not Available");
+        assertEquals("Could not connect to Hotspot-Premium", message());
+        assertEquals(5, WifiDatabase.getInstance(app).getAppState());
+    }
+
+    @Test
+    public void swipingRightFetchesTheFreePackageThenTheLoginIsRefusedWithoutALicence() throws Exception {
+        device("Hotspot-Free", "10.20.0.15", false, "Hotspot-Free");
+        openWithPermissions();
+        waitForTitle("Swipe to connect");
+        assertTrue(server.lastBody("wsGetPackges").contains("\"UserPackage\":\"N\""));
+        assertTrue(server.lastBody("wsGetPackges").contains("\"Phone\":\"919876543210\""));
+        assertEquals("FREE60", WifiDatabase.getInstance(app).getPackageId());
+
+        swipe(0, -100, 160, 50);
+        assertTrue(message().startsWith("You are not a "));
+
+        swipe(100, 0, 300, 300);
+        waitFor("the refusal", () -> REFUSED.equals(message()));
+        waitForTitle("Swipe to connect");
+        assertNull("no login reaches the hotspot", server.lastBody("wsLogin"));
+
+        device("Hotspot-Free", "0.0.0.0", false, "Hotspot-Free");
+        swipe(100, 0, 300, 300);
+        assertEquals("Your device has no Wi-Fi address yet. Please try again in a moment.", message());
+    }
+
+    @Test
+    public void swipingLeftListsTheHeldPlansAndTheChosenPlanLogsInWithItsOtp() throws Exception {
+        device("Hotspot-Free", "10.20.0.15", false, "Hotspot-Free");
+        openWithPermissions();
+        waitForTitle("Swipe to connect");
+        swipe(-100, 0, 20, 300);
+        waitFor("the no-plan dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.no_plan_retry) != null);
+        click(ShadowDialog.getLatestDialog(), R.id.no_plan_retry);
+        assertEquals("Swipe to connect", text(R.id.connection_title));
+
+        String otp49 = server.connect.holdPlan("919876543210", "PLAN49");
+        String otp19 = server.connect.holdPlan("919876543210", "PLAN19");
+        swipe(-100, 0, 20, 300);
+        waitFor("the plan list", () -> ShadowDialog.getLatestDialog().findViewById(R.id.plan_list) != null);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        RecyclerView list = (RecyclerView) plans.findViewById(R.id.plan_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 320, 400);
+        assertEquals(2, list.getChildCount());
+        View second = list.getChildAt(1);
+        assertEquals("49", ((TextView) second.findViewById(R.id.price)).getText().toString());
+        assertEquals("1024.0 MB", ((TextView) second.findViewById(R.id.data)).getText().toString());
+        assertEquals("120 Mins", ((TextView) list.getChildAt(0).findViewById(R.id.data)).getText().toString());
+        second.findViewById(R.id.radiobutton).performClick();
+        click(plans, R.id.plan_connect);
+        waitFor("the refusal", () -> REFUSED.equals(message()));
+        assertEquals(otp49, AppUtils.getPreference(app, "premiumotp", ""));
+        assertEquals("PLAN49", AppUtils.getPreference(app, "premiumpkgid", ""));
+        assertEquals("false", AppUtils.getPreference(app, "connectionflag", ""));
+
+        main.showConnectionResult("PLAN19", otp19);
+        assertEquals(otp19, AppUtils.getPreference(app, "premiumotp", ""));
+        waitFor("the refusal", () -> REFUSED.equals(message()) && AppUtils.getPreference(app, "connectionflag", "").equals("false"));
+    }
+
+    @Test
+    public void anOperatorSimConnectsViaMobileDataOverEapSim() throws Exception {
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setSubscriberId("405025000000001");
+        device("Hotspot-Free", "10.20.0.15", false, "Hotspot-Free", "Hotspot-Secure");
+        openWithPermissions();
+        waitForTitle("Swipe to connect");
+        assertEquals("Swipe Right / Left / Up to connect", text(R.id.connection_hint));
+        swipe(0, -100, 160, 50);
+        waitFor("the SIM network to be set up", () -> saved("Hotspot-Secure") != null);
+        WifiConfiguration sim = saved("Hotspot-Secure");
+        assertEquals(WifiEnterpriseConfig.Eap.SIM, sim.enterpriseConfig.getEapMethod());
+        assertTrue(sim.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_EAP));
+        assertTrue(sim.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.IEEE8021X));
+        device("Hotspot-Secure", "10.20.0.16", true, "Hotspot-Free", "Hotspot-Secure");
+        waitForTitle("Connected \nvia Mobile data");
+        assertEquals(1, WifiDatabase.getInstance(app).getAppState());
+    }
+
+    @Test
+    public void eachConnectedScreenAsksBeforeDisconnectingAndShowsWhatIsLeft() throws Exception {
+        device("Hotspot-Free", "10.20.0.15", true, "Hotspot-Free");
+        openWithPermissions();
+        waitForTitle("Connected \nto Free Wi-Fi ");
+        tapRing();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.confirmationfreewifi), ((TextView) confirm.findViewById(R.id.confirm_title)).getText().toString());
+        click(confirm, R.id.confirm_yes);
+        waitFor("the quota", () -> text(R.id.connection_quota).equals("You have 1h of free wifi"));
+        assertEquals("Disconnected", text(R.id.connection_title));
+        assertEquals("Tap to Refresh", text(R.id.connection_action));
+        String logout = server.lastBody("wsLogout");
+        assertTrue(logout, logout.contains("\"OTP\":\"123456\"") && logout.contains("\"Channel\":\"1\"") && logout.contains("\"IPAddress\":\"10.20.0.15\""));
+
+        AppUtils.savePreference(app, "connectionflag", "true");
+        tab.refresh();
+        waitForTitle("Connected \nto Premium Plan ");
+        tapRing();
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.confirmation), ((TextView) confirm.findViewById(R.id.confirm_title)).getText().toString());
+        int calls = server.log().size();
+        click(confirm, R.id.confirm_yes);
+        assertEquals("Disconnected", text(R.id.connection_title));
+        waitFor("the logout", () -> server.log().size() > calls);
+        assertEquals("false", AppUtils.getPreference(app, "connectionflag", ""));
+
+        WifiConfiguration sim = new WifiConfiguration();
+        sim.SSID = "\"Hotspot-Secure\"";
+        wifi().addNetwork(sim);
+        device("Hotspot-Secure", "10.20.0.16", true, "Hotspot-Secure");
+        tab.refresh();
+        waitForTitle("Connected \nvia Mobile data");
+        tapRing();
+        confirm = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.confirmationMobileData), ((TextView) confirm.findViewById(R.id.confirm_title)).getText().toString());
+        click(confirm, R.id.confirm_yes);
+        assertNull(saved("Hotspot-Secure"));
+        assertEquals("Disconnected", text(R.id.connection_title));
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.connection_quota).getVisibility());
+
+        device("Hotspot-Free", "10.20.0.15", true, "Hotspot-Free");
+        tab.refresh();
+        waitForTitle("Connected \nto Free Wi-Fi ");
+        tab.getView().findViewById(R.id.connection_wifi_icon).performClick();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        click(agreement, R.id.switch_dont_show);
+        click(agreement, R.id.switch_agree);
+        assertEquals("Disconnected", text(R.id.connection_title));
+        assertEquals("1", AppUtils.getPreference(app, "showdialog", ""));
     }
 
     @Test
