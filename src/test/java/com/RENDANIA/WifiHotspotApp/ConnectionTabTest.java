@@ -319,6 +319,8 @@ public class ConnectionTabTest extends AppTest {
         click(agreement, R.id.switch_dont_show);
         click(agreement, R.id.switch_agree);
         assertEquals("Disconnected", text(R.id.connection_title));
+        Dialog wait = ShadowDialog.getLatestDialog();
+        waitFor("the logout", () -> !wait.isShowing());
         assertEquals("1", AppUtils.getPreference(app, "showdialog", ""));
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -171,9 +172,16 @@ public class EliteWiFiAPI {
         return (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
     }
 
-    /** Whether the device's active network is Wi-Fi that Android has found to reach the internet. */
+    /**
+     * Whether the device's active network is Wi-Fi that Android has found to reach the internet
+     * (before Android 6, whether it is connected Wi-Fi).
+     */
     private boolean hasInternet() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (ApiLevel.sdkInt < 23) {
+            NetworkInfo active = manager.getActiveNetworkInfo();
+            return active != null && active.isConnected() && active.getType() == ConnectivityManager.TYPE_WIFI;
+        }
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
