@@ -47,6 +47,7 @@ public class HotspotMapTest extends AppTest {
     private HotspotMapFragment openMap() {
         WifiDatabase.getInstance(app).saveRegStatus(true);
         AppUtils.savePreference(app, ApiKeys.mobileNumber, "9876543210");
+        AppUtils.savePreference(app, ApiKeys.countryCode, "+91");
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(17.4505278);
         fix.setLongitude(78.3798248);

@@ -48,6 +48,7 @@ public class ReplacementServer {
     public final WalletCalls wallet;
     public final UsageCalls usage;
     public final HotspotCalls hotspots;
+    public final ConnectCalls connect;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
@@ -55,6 +56,7 @@ public class ReplacementServer {
         wallet = new WalletCalls(this);
         usage = new UsageCalls(this);
         hotspots = new HotspotCalls(this);
+        connect = new ConnectCalls(this);
     }
 
     public void on(String name, Call call) {

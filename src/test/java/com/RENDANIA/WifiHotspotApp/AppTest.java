@@ -41,7 +41,18 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        // The connection tab's ring timer runs on its own thread: stop it, or its ticks reach the next test.
+        for (Activity activity : started) {
+            if (activity instanceof MainActivity) {
+                Object tab = ((MainActivity) activity).getSupportFragmentManager().findFragmentByTag("one");
+                if (tab != null && ReflectionHelpers.getField(tab, "pollTimer") != null) {
+                    ((java.util.Timer) ReflectionHelpers.getField(tab, "pollTimer")).cancel();
+                }
+            }
+        }
     }
+
+    private final java.util.List<Activity> started = new java.util.ArrayList<>();
 
     /** Runs the main looper until the condition holds; replies come from Volley's threads. */
     public static void waitFor(String what, BooleanSupplier condition) {
@@ -112,6 +123,8 @@ public abstract class AppTest {
         if (!intent.getComponent().getClassName().equals(type.getName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(activity);
+        return activity;
     }
 }
