@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by the activity that hosts the tabs: a tab hands it the hotspot the user picked.
+ * Implemented by the activity that hosts ConnectionFragment: a nearby hotspot was chosen in its
+ * list.
  */
 public interface FragmentCallback {
     void onHotspotSelected(RankedItem hotspot);

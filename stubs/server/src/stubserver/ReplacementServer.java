@@ -50,6 +50,7 @@ public class ReplacementServer {
     public final PlanCalls plans;
     public final UsageCalls usage;
     public final HotspotCalls hotspots;
+    public final ConnectCalls connect;
 
     public ReplacementServer() {
         config = new ConfigCalls(this);
@@ -58,6 +59,7 @@ public class ReplacementServer {
         plans = new PlanCalls(this);
         usage = new UsageCalls(this);
         hotspots = new HotspotCalls(this);
+        connect = new ConnectCalls(this);
     }
 
     public void on(String name, Call call) {

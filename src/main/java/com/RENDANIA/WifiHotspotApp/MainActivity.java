@@ -18,20 +18,24 @@ import android.widget.TextView;
 
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 
+import unnamed.AppUtils;
 import unnamed.CallDialogClickListener;
+import unnamed.cfz;
+import unnamed.ConnectionFragment;
 import unnamed.DeviceInfo;
 import unnamed.DrawerAdapter;
+import unnamed.FragmentCallback;
 import unnamed.HotspotMapFragment;
+import unnamed.RankedItem;
 import unnamed.RefreshClickListener;
 import unnamed.TabChangeHandler;
 import unnamed.TouchHideListener;
-import unnamed.cfz;
 
 /**
  * The app's home: the connection ("one"), hotspot ("two") and plans ("three") tabs under a
  * toolbar, with the navigation drawer.
  */
-public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
+public class MainActivity extends AppCompatActivity implements DrawerCallbacks, FragmentCallback {
     public static int screenWidth;
     public static int screenHeight;
     private FragmentTabHost tabHost;
@@ -88,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         View plansTab = tabIndicator(R.string.tab_plans);
         plansIcon = (ImageView) plansTab.findViewById(R.id.tabIcon);
         tabHost.setOnTabChangedListener(new TabChangeHandler(this));
-        // Each tab's fragment joins here: tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ..., null);
+        tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ConnectionFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("two").setIndicator(hotspotTab), HotspotMapFragment.class, null);
 
         Intent intent = getIntent();
@@ -100,6 +104,9 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
         }
         if (intent.getBooleanExtra("fromconfirmation", false)) {
             showPlansTab();
+        }
+        if ("yes".equals(intent.getStringExtra("autoConfirmationActivity"))) {
+            showConnectionResult(intent.getStringExtra("packageId"), intent.getStringExtra("otp"));
         }
     }
 
@@ -149,6 +156,28 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks {
             navDrawer.closeDrawer();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * Opens the connection tab and logs in there with a plan the user holds (its package id and
+     * OTP), as choosing the plan in the connection tab's own plan list does.
+     */
+    public void showConnectionResult(String packageId, String otp) {
+        tabHost.setCurrentTabByTag("one");
+        getSupportFragmentManager().executePendingTransactions();
+        ConnectionFragment connection = (ConnectionFragment) getSupportFragmentManager().findFragmentByTag("one");
+        AppUtils.savePreference(this, "connectionflag", "true");
+        connection.loginPremiumWifi(false, packageId, otp, true, false);
+        connection.premiumSessionActive = true;
+    }
+
+    /** A hotspot chosen in the connection tab's nearby list is shown on the hotspot tab. */
+    @Override
+    public void onHotspotSelected(RankedItem hotspot) {
+        Object hotspots = getSupportFragmentManager().findFragmentByTag("two");
+        if (hotspots instanceof CommunicatorInterface) {
+            ((CommunicatorInterface) hotspots).moveToLocation(new cfz(hotspot.getLatitude(), hotspot.getLongitude()));
         }
     }
 

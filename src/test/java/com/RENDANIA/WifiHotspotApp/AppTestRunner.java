@@ -38,6 +38,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             "com.billdesk.sdk.PaymentOptions#session",
             "unnamed.AppConfig#configJson",
             "com.google.android.gms.analytics.CampaignTrackingReceiver#lastReferrer",
+            "unnamed.ConnectionFragment#stateManager",
+            "unnamed.ConnectionFragment#statusText",
+            "unnamed.EliteSession#instance",
+            "unnamed.EliteSession#logger",
+            "unnamed.EliteSession#licenseManager",
+            "unnamed.SdkConfiguration#instance",
+            "unnamed.AppRuntime#instance",
+            "com.welnolio.elitesmp.utility.ElitePropertiesUtil#instance",
     };
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
