@@ -1,11 +1,11 @@
 /*
- * Stand-in for the backend's plan calls (stubs/server/data/plans.json): the plans on offer, the
- * plans each number has bought with what is left of them, vouchers and logout; and for the
- * merchant side of billing. billDeskSDKParameters opens a payment gateway order whose text names
- * this server's billDeskResponse as the return URL; an order is paid only when the gateway (the
- * payment SDK stand-in, which answers unpaid unless test code sets it to paid) posts a paid reply
- * there. wsRegisterOnline registers a plan only for a payment this server saw succeed: such an
- * order, or a wallet payment (WalletCalls); each payment buys one plan.
+ * Stand-in for the backend's plan purchase calls and for the merchant side of billing. The plans
+ * on offer and the plans a number holds are ConnectCalls' (stubs/server/data/connect.json);
+ * vouchers come from stubs/server/data/plans.json. billDeskSDKParameters opens a payment gateway
+ * order whose text names this server's billDeskResponse as the return URL; an order is paid only
+ * when the gateway (the payment SDK stand-in, which answers unpaid unless test code sets it to
+ * paid) posts a paid reply there. wsRegisterOnline registers a plan only for a payment this server
+ * saw succeed: such an order, or a wallet payment (WalletCalls); each payment buys one plan.
  */
 package stubserver;
 
@@ -15,11 +15,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -28,7 +26,6 @@ public class PlanCalls {
     private final ReplacementServer server;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Order> orders = new HashMap<>();
-    private final Map<String, List<JsonObject>> bought = new HashMap<>();
     private final Set<String> usedVouchers = new HashSet<>();
     private final Set<String> usedPayments = new HashSet<>();
 
@@ -42,16 +39,18 @@ public class PlanCalls {
 
     PlanCalls(ReplacementServer server) {
         this.server = server;
-        server.on("wsGetPackges", this::packages);
         server.on("billDeskSDKParameters", this::sdkParameters);
         server.on("billDeskResponse", this::gatewayReply);
         server.on("wsRegisterOnline", this::registerOnline);
         server.on("wsRegisterByVoucher", this::registerByVoucher);
-        server.on("wsLogout", this::logout);
     }
 
     private JsonObject data() {
         return server.data("plans");
+    }
+
+    private JsonObject catalogue() {
+        return server.data("connect");
     }
 
     static String text(JsonObject body, String key) {
@@ -83,14 +82,10 @@ public class PlanCalls {
         return words[words.length - 1];
     }
 
-    /** "1 GB", "250 MB" in KB; -1 for "NA". */
-    private static long kilobytes(String volume) {
-        String[] parts = volume.split(" ");
-        if (parts.length < 2) {
-            return -1;
-        }
-        long amount = Long.parseLong(parts[0]);
-        return parts[1].equalsIgnoreCase("GB") ? amount * 1024 * 1024 : parts[1].equalsIgnoreCase("MB") ? amount * 1024 : amount;
+    /** The plan's quota as the user reads it: its volume in MB, or its minutes. */
+    private static String quota(JsonObject plan) {
+        String kb = text(plan, "PackageQuotaVolume");
+        return kb.equals("NA") ? text(plan, "PackageQuotaTime") + " Mins" : Long.parseLong(kb) / 1024 + " MB";
     }
 
     private static String date(long millis) {
@@ -98,39 +93,12 @@ public class PlanCalls {
     }
 
     private JsonObject findPackage(String id) {
-        for (JsonElement item : data().getAsJsonArray("packages")) {
+        for (JsonElement item : catalogue().getAsJsonArray("plans")) {
             if (text(item.getAsJsonObject(), "PackageId").equals(id)) {
                 return item.getAsJsonObject();
             }
         }
         return null;
-    }
-
-    private synchronized JsonObject packages(JsonObject body) {
-        String phone = RegistrationCalls.digits(body.get("Phone"));
-        List<JsonObject> list = new ArrayList<>();
-        if (text(body, "UserPackage").equals("Y")) {
-            for (JsonObject plan : bought.getOrDefault(phone, new ArrayList<>())) {
-                if (plan.get("expires").getAsLong() > System.currentTimeMillis()) {
-                    JsonObject copy = plan.deepCopy();
-                    copy.remove("expires");
-                    copy.remove("balanceKB");
-                    long balance = plan.get("balanceKB").getAsLong();
-                    copy.addProperty("PackageQuotaVolumeBalance", balance < 0 ? "NA" : balance + " KB");
-                    list.add(copy);
-                }
-            }
-            if (list.isEmpty()) {
-                return ReplacementServer.result("407", "No plan has been bought with this number");
-            }
-        } else {
-            for (JsonElement item : data().getAsJsonArray("packages")) {
-                list.add(item.getAsJsonObject());
-            }
-        }
-        JsonObject reply = ReplacementServer.result("200", "Success");
-        reply.addProperty("ResponseData", list.toString());
-        return reply;
     }
 
     /** Opens a gateway order; its text goes to the payment SDK. */
@@ -192,17 +160,12 @@ public class PlanCalls {
         return paid;
     }
 
-    /** Adds the plan to the number's plans: a new OTP, its full volume, valid from now. */
-    private synchronized JsonObject register(String phone, JsonObject plan) {
-        JsonObject mine = plan.deepCopy();
-        long days = Long.parseLong(text(plan, "PackageValidity").split(" ")[0]);
-        long expires = System.currentTimeMillis() + days * 24 * 60 * 60 * 1000;
-        mine.addProperty("OTP", String.format(Locale.US, "%06d", random.nextInt(1000000)));
-        mine.addProperty("UserPackageValidity", date(expires));
-        mine.addProperty("expires", expires);
-        mine.addProperty("balanceKB", kilobytes(text(plan, "PackageQuotaVolume")));
-        bought.computeIfAbsent(phone, p -> new ArrayList<>()).add(mine);
-        return mine;
+    /** The number now holds the plan (ConnectCalls keeps it): its OTP and when it ends. */
+    private JsonObject register(String phone, JsonObject plan) {
+        JsonObject held = new JsonObject();
+        held.addProperty("OTP", server.connect.holdPlan(phone, text(plan, "PackageId")));
+        held.addProperty("validity", date(System.currentTimeMillis() + Long.parseLong(text(plan, "PackageValidity")) * 86400000L));
+        return held;
     }
 
     private JsonObject registerOnline(JsonObject body) {
@@ -217,8 +180,8 @@ public class PlanCalls {
         }
         JsonObject mine = register(phone, plan);
         JsonObject reply = ReplacementServer.result("200", "Success");
-        reply.add("Sub.ExpiryDate", mine.get("UserPackageValidity"));
-        reply.add("QuotaVolume", plan.get("PackageQuotaVolume"));
+        reply.add("Sub.ExpiryDate", mine.get("validity"));
+        reply.addProperty("QuotaVolume", quota(plan));
         reply.add("OTP", mine.get("OTP"));
         reply.add("Package.ID", plan.get("PackageId"));
         return reply;
@@ -241,38 +204,11 @@ public class PlanCalls {
         }
         JsonObject mine = register(phone, plan);
         JsonObject reply = ReplacementServer.result("200", "Success");
-        reply.add("ValidityDate", mine.get("UserPackageValidity"));
-        reply.add("QuotaVolume", plan.get("PackageQuotaVolume"));
+        reply.add("ValidityDate", mine.get("validity"));
+        reply.addProperty("QuotaVolume", quota(plan));
         reply.addProperty("Package.Price", price(plan));
         reply.add("OTP", mine.get("OTP"));
         reply.add("Package.ID", plan.get("PackageId"));
         return reply;
-    }
-
-    /** Ends the session of the number's OTP: the free one from registration or a bought plan's. */
-    private synchronized JsonObject logout(JsonObject body) {
-        String phone = RegistrationCalls.digits(body.get("Phone"));
-        String otp = text(body, "OTP");
-        JsonObject reply = ReplacementServer.result("200", "Success");
-        if (!otp.isEmpty() && otp.equals(server.registration.otpFor(phone))) {
-            JsonObject free = null;
-            for (JsonElement item : data().getAsJsonArray("packages")) {
-                if (text(item.getAsJsonObject(), "ServiceType").equals("0")) {
-                    free = item.getAsJsonObject();
-                }
-            }
-            reply.add("RemainingQuotaTime", free.get("PackageQuotaTime"));
-            reply.addProperty("RemainingQuotaVolume", String.valueOf(kilobytes(text(free, "PackageQuotaVolume"))));
-            return reply;
-        }
-        for (JsonObject plan : bought.getOrDefault(phone, new ArrayList<>())) {
-            if (text(plan, "OTP").equals(otp)) {
-                long minutes = Math.max(0, (plan.get("expires").getAsLong() - System.currentTimeMillis()) / 60000);
-                reply.addProperty("RemainingQuotaTime", minutes + " Mins");
-                reply.addProperty("RemainingQuotaVolume", plan.get("balanceKB").getAsString());
-                return reply;
-            }
-        }
-        return ReplacementServer.result("402", "Invalid OTP");
     }
 }

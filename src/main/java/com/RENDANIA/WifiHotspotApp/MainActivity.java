@@ -26,6 +26,8 @@ import unnamed.DeviceInfo;
 import unnamed.DrawerAdapter;
 import unnamed.FragmentCallback;
 import unnamed.HotspotMapFragment;
+import unnamed.PlansFragment;
+import unnamed.PlansFragmentListener;
 import unnamed.RankedItem;
 import unnamed.RefreshClickListener;
 import unnamed.TabChangeHandler;
@@ -35,7 +37,7 @@ import unnamed.TouchHideListener;
  * The app's home: the connection ("one"), hotspot ("two") and plans ("three") tabs under a
  * toolbar, with the navigation drawer.
  */
-public class MainActivity extends AppCompatActivity implements DrawerCallbacks, FragmentCallback {
+public class MainActivity extends AppCompatActivity implements DrawerCallbacks, FragmentCallback, PlansFragmentListener {
     public static int screenWidth;
     public static int screenHeight;
     private FragmentTabHost tabHost;
@@ -94,6 +96,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks, 
         tabHost.setOnTabChangedListener(new TabChangeHandler(this));
         tabHost.addTab(tabHost.newTabSpec("one").setIndicator(connectionTab), ConnectionFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("two").setIndicator(hotspotTab), HotspotMapFragment.class, null);
+        tabHost.addTab(tabHost.newTabSpec("three").setIndicator(plansTab), PlansFragment.class, null);
 
         Intent intent = getIntent();
         if (intent.getBooleanExtra("firsttime", false)) {

@@ -10,7 +10,15 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.billdesk.sdk.BankList;
+import com.billdesk.sdk.PaymentOptions;
+import com.billdesk.sdk.PaymentWebView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,5 +106,52 @@ public class WalletTest extends AppTest {
         waitFor("the wallet's reply", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Rs.0.00", ((TextView) wallet.findViewById(R.id.textViewBalanceRs)).getText().toString());
         assertEquals("0", ((TextView) wallet.findViewById(R.id.balanceText)).getText().toString());
+    }
+
+    /** The top-up screen, reached from the wallet of a user who has just created one. */
+    private AddMoneyToWallet addMoney() {
+        openWallet(createWallet());
+        next(MyWalletActivity.class).findViewById(R.id.buttonAddMoney).performClick();
+        return next(AddMoneyToWallet.class);
+    }
+
+    /** Adds Rs.100 and pays for it on the payment SDK's net-banking screens. */
+    private StatusActivity topUp(AddMoneyToWallet screen) {
+        screen.findViewById(R.id.button100).performClick();
+        screen.findViewById(R.id.cancelButton).performClick();
+        PaymentOptions options = next(PaymentOptions.class);
+        ((ViewGroup) ((ViewGroup) options.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+        ((ListView) ((ViewGroup) next(BankList.class).findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+        PaymentWebView page = next(PaymentWebView.class);
+        ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        return next(StatusActivity.class);
+    }
+
+    @Test
+    public void anEmptyOrZeroAmountIsRefusedAndATopUpComesBackUnpaid() {
+        AddMoneyToWallet screen = addMoney();
+        screen.findViewById(R.id.cancelButton).performClick();
+        assertEquals("Please enter a valid amount", screen.amountField.getError().toString());
+        screen.amountField.setText("0");
+        screen.findViewById(R.id.cancelButton).performClick();
+        assertNull(server.lastBody("VerificationOfCustomerMobileNumber"));
+        StatusActivity status = topUp(screen);
+        assertEquals("The payment was not made: The payment was not completed.", ((TextView) status.findViewById(R.id.statusMessage)).getText().toString());
+        assertEquals("0.00", server.wallet.balance("919876543210"));
+    }
+
+    @Test
+    public void aPaidTopUpReachesTheWalletAndItsBalance() {
+        AddMoneyToWallet screen = addMoney();
+        PaymentOptions.paid = true;
+        StatusActivity status = topUp(screen);
+        assertTrue(((TextView) status.findViewById(R.id.statusMessage)).getText().toString().startsWith("Rs.100 has been added to your wallet"));
+        assertEquals("100.00", server.wallet.balance("919876543210"));
+        status.findViewById(R.id.statusDone).performClick();
+        MyWalletActivity wallet = next(MyWalletActivity.class);
+        waitFor("the new balance", () -> "100.00".equals(WifiDatabase.getInstance(app).getMRupeeUserDetails().getSsid()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
+        assertEquals("Rs.100.00", ((TextView) wallet.findViewById(R.id.textViewBalanceRs)).getText().toString());
+        waitFor("the wallet's reply", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
