@@ -22,6 +22,7 @@ import unnamed.AppUtils;
 import unnamed.CallDialogClickListener;
 import unnamed.cfz;
 import unnamed.ConnectionFragment;
+import unnamed.ConnectionResultRunnable;
 import unnamed.DeviceInfo;
 import unnamed.DrawerAdapter;
 import unnamed.FragmentCallback;
@@ -109,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallbacks, 
             showPlansTab();
         }
         if ("yes".equals(intent.getStringExtra("autoConfirmationActivity"))) {
-            showConnectionResult(intent.getStringExtra("packageId"), intent.getStringExtra("otp"));
+            tabHost.post(new ConnectionResultRunnable(this, intent.getStringExtra("packageId"), intent.getStringExtra("otp")));
         }
     }
 

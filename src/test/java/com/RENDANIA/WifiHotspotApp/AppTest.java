@@ -39,7 +39,21 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // What a test leaves running must not reach the next one: the splash's threads, the queues.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getClass().getName();
+            if (name.equals("unnamed.StartupThread") || name.equals("unnamed.InternetCheckThread")) {
+                thread.join(10000);
+            }
+        }
+        for (String queue : new String[]{"requestQueue", "secondaryRequestQueue"}) {
+            com.android.volley.RequestQueue requests = ReflectionHelpers.getField(app, queue);
+            if (requests != null) {
+                requests.cancelAll(request -> true);
+                requests.stop();
+            }
+        }
         server.stop();
         // The connection tab's ring timer runs on its own thread: stop it, or its ticks reach the next test.
         for (Activity activity : started) {

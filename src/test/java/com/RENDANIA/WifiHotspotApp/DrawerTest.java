@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,6 +32,23 @@ public class DrawerTest extends AppTest {
 
     private String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeHasItsThreeTabsAndATapSwitchesFragmentTitleAndIcons() {
+        MainActivity main = openMainAsRegisteredUser();
+        TabWidget tabs = MainActivity.getTabHost(main).getTabWidget();
+        assertEquals(3, tabs.getTabCount());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("one") instanceof unnamed.ConnectionFragment);
+        assertEquals(R.drawable.tab_connection_selected, shadowOf(main.connectionIcon.getDrawable()).getCreatedFromResId());
+
+        tabs.getChildTabViewAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("three").isVisible());
+        assertEquals(R.drawable.tab_plans_selected, shadowOf(main.plansIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.tab_connection, shadowOf(main.connectionIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(android.graphics.Color.parseColor("#F16E20"), ((TextView) tabs.getChildTabViewAt(2).findViewById(android.R.id.title)).getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#757575"), ((TextView) tabs.getChildTabViewAt(0).findViewById(android.R.id.title)).getCurrentTextColor());
     }
 
     @Test

@@ -179,20 +179,22 @@ public class PlansTest extends AppTest {
     }
 
     @Test
-    public void theConfirmationShowsThePlanAndLogsOutToConnectWithIt() {
+    public void theConfirmationShowsThePlanAndLogsOutToConnectWithIt() throws Exception {
         buyTab();
         redeem("5213880071");
         ConfirmationActivity confirmation = next(ConfirmationActivity.class);
         assertEquals("99", text(confirmation, R.id.amountTextValue));
         assertEquals("2048 MB", text(confirmation, R.id.usageValues));
         assertEquals(11, text(confirmation, R.id.expiryValue).length());
+        WifiInfo onHotspot = ShadowWifiInfo.newInstance();
+        shadowOf(onHotspot).setInetAddress(InetAddress.getByName("10.20.0.15"));
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onHotspot);
         confirmation.findViewById(R.id.logout_button).performClick();
-        waitFor("the main screen", () -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent back = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        Intent back = next(MainActivity.class).getIntent();
         assertEquals("PLAN99", back.getStringExtra("packageId"));
         assertEquals(confirmation.packageOtp, back.getStringExtra("otp"));
         assertTrue(server.lastBody("wsLogout").contains("\"Phone\":\"919876543210\""));
+        waitFor("the connect tab's login with the plan", () -> confirmation.packageOtp.equals(AppUtils.getPreference(app, "premiumotp", "")));
     }
 
     private PlansFragment plans() {
