@@ -558,11 +558,11 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         url = url.replaceAll(" ", "%20");
         JSONObject reqObj = new JSONObject();
         try {
-            reqObj.put(AppConstants.HOTSPOT_PROFILENAME,hotspotName);
-            reqObj.put(AppConstants.MOBILE_NUMBER,AppUtils.getPreference(getActivity(),AppConstants.PREF_MSISDN, ""));
-            reqObj.put(AppConstants.HOTSPOT_STARRATING,rating);
-            reqObj.put(AppConstants.HOTSPOT_COMMENTS,comments);
-            reqObj.put(AppConstants.HOTSPOT_USERID, "1");
+            reqObj.put(ApiKeys.hotspotName,hotspotName);
+            reqObj.put(ApiKeys.mobileNumber,AppUtils.getPreference(getActivity(),ApiKeys.mobileNumber, ""));
+            reqObj.put(ApiKeys.grade,rating);
+            reqObj.put(ApiKeys.remark,comments);
+            reqObj.put(ApiKeys.userId, "1");
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
