@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.RENDANIA.WifiHotspotApp.AddMoneyToWallet;
 import com.RENDANIA.WifiHotspotApp.MyWalletActivity;
 
 /**
@@ -17,6 +18,6 @@ public class FirstButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.RENDANIA.WifiHotspotApp.AddMoneyToWallet"));
+        activity.startActivity(new Intent(activity, AddMoneyToWallet.class));
     }
 }
