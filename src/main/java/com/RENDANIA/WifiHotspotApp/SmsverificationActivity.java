@@ -112,6 +112,7 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         TextView title = (TextView) toolbar.findViewById(R.id.screenTitle);
         title.setText(getResources().getString(R.string.walletLogin));
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         userstore = WifiDatabase.getInstance(getApplicationContext());
         MyApplication.getInstance().trackScreen("REG_VERIFY_OTP");
 

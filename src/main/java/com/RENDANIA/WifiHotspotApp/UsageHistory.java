@@ -39,8 +39,11 @@ public class UsageHistory extends AppCompatActivity implements DrawerCallbacks {
         tabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
         tabHost.addTab(tabHost.newTabSpec("one").setIndicator(getString(R.string.drawer_wifi)), UsageHistoryFragment.class, null);
         tabHost.addTab(tabHost.newTabSpec("two").setIndicator(getString(R.string.mobiledata)), MobileDataUsageFragment.class, null);
-        // After both tabs: the listener colours tab 0 and tab 1, and the first addTab fires it.
-        tabHost.setOnTabChangedListener(new UsageHistoryTabChangeListener(this));
+        // After both tabs, since the listener colours tab 0 and tab 1; it runs once here for the
+        // open tab, which no addTab fires it for.
+        UsageHistoryTabChangeListener tabListener = new UsageHistoryTabChangeListener(this);
+        tabHost.setOnTabChangedListener(tabListener);
+        tabListener.onTabChanged(tabHost.getCurrentTabTag());
     }
 
     public static TabHost getTabHost(UsageHistory history) {

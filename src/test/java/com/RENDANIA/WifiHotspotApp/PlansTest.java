@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -68,6 +70,15 @@ public class PlansTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The dialog's price as the user sees it: laid out inside the dialog, not clipped. */
+    private static String shownPrice(Dialog dialog) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView price = (TextView) dialog.findViewById(R.id.amount_value);
+        Rect shown = new Rect();
+        assertTrue(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight());
+        return price.getText().toString();
+    }
+
     /** Taps the plan in row `row`: its dialog. */
     private Dialog choose(int row) {
         buy().recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(2131296449).performClick();
@@ -104,7 +115,7 @@ public class PlansTest extends AppTest {
         }
         assertEquals("19 49 99", String.join(" ", titles));
         Dialog dialog = choose(1);
-        assertEquals("Rs.49", text(dialog, R.id.amount_value));
+        assertEquals("Rs.49", shownPrice(dialog));
         assertEquals("Usage:1048576,", text(dialog, R.id.package_usage_text));
         assertEquals("Validity:3", text(dialog, R.id.validity_text));
     }
@@ -134,6 +145,7 @@ public class PlansTest extends AppTest {
         buyTab();
         choose(1).findViewById(R.id.mrupee_wallet_panel).performClick();
         Dialog recharge = ShadowDialog.getLatestDialog();
+        assertEquals("Rs.49", shownPrice(recharge));
         EditText mpin = (EditText) recharge.findViewById(R.id.enter_mpin);
         mpin.setText("123");
         recharge.findViewById(R.id.mpin_submit).performClick();
@@ -236,6 +248,14 @@ public class PlansTest extends AppTest {
         plans().selectTab(0);
         waitFor("the empty view", () -> plans().getChildFragmentManager().findFragmentByTag("tab1") != mine
                 && ((PurchasedPlansFragment) plans().getChildFragmentManager().findFragmentByTag("tab1")).emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aNumberWithNoPlansSeesTheEmptyPurchasedTab() {
+        buyTab();
+        PurchasedPlansFragment mine = purchasedTab();
+        waitFor("the empty view", () -> mine.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.recyclerView.getVisibility());
     }
 
     private static String alert() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -63,7 +64,10 @@ public class UsageTest extends AppTest {
     public void sessionHistoryListsPackageHotspotDateTimeAndVolume() {
         MainActivity main = mainWithProfileOpen("9876543210", OPERATOR_SIM);
         main.findViewById(R.id.ll_sidenav_history).performClick();
-        RecyclerView list = next(UsageHistory.class).findViewById(R.id.card_recycler_view);
+        UsageHistory history = next(UsageHistory.class);
+        assertEquals(app.getResources().getColor(R.color.udcolor),
+                ((ColorDrawable) UsageHistory.getTabHost(history).getTabWidget().getChildAt(0).getBackground()).getColor());
+        RecyclerView list = history.findViewById(R.id.card_recycler_view);
         waitForRows(list, "2016-06-02 18:40:11", R.id.txn_type_txt);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("At Central Station", text(list, 0, R.id.txn_time_txt));

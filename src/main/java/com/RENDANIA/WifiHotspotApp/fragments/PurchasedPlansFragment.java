@@ -188,9 +188,6 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                 for (int i3 = 0; i3 < array.length(); i3++) {
                                     main.put(al.get(i3));
                                 }
-                                // With an empty ResponseData array this throws JSONException,
-                                // caught below, so the empty view is not shown in that case.
-                                main.getJSONObject(0);
                                 int i4 = 0;
                                 while (i4 < main.length()) {
                                     JSONObject plan = main.getJSONObject(i4);
