@@ -26,7 +26,7 @@ class RemoveWifiSettingListener implements View.OnClickListener
             // keep the last network flagged "yes"
             for (int i = 0; i < networkNames.length; ++i) {
                 final String s2 = networkNames[i];
-                // getNetworkFlag must return non-null for every listed name, or this comparison
+                // getSsidType must return non-null for every listed name, or this comparison
                 // throws.
                 if (ConnectionFragment.stateManager.getSsidType(s2).equalsIgnoreCase("yes")) {
                     s = s2;
