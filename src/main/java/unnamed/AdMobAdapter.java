@@ -6,10 +6,23 @@ import android.os.Bundle;
 import android.support.annotation.Keep;
 import android.view.View;
 
+import com.google.android.gms.ads.AdDimensions;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdLoaderBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.*;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.TestDeviceIds;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.mediation.*;
+import com.google.android.gms.ads.mediation.MediationAdRequest;
+import com.google.android.gms.ads.mediation.MediationBannerAdapter;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
+import com.google.android.gms.ads.mediation.NativeMediationAdRequest;
 import com.google.android.gms.ads.mediation.admob.AdMobExtras;
 
 import java.util.Date;
