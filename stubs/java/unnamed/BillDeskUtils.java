@@ -7,6 +7,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -58,10 +59,15 @@ public class BillDeskUtils {
         return getErrorMessage(code, context);
     }
 
-    public static void showErrorDialog(String message, Activity activity, boolean finish) {
+    public static void showErrorDialog(String message, final Activity activity, boolean finish) {
         AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).setPositiveButton("OK", null).create();
         if (finish) {
-            dialog.setOnDismissListener(d -> activity.finish());
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface d) {
+                    activity.finish();
+                }
+            });
         }
         dialog.show();
     }

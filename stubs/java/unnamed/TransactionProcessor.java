@@ -20,7 +20,12 @@ public class TransactionProcessor {
         void dispatch(TransactionResult result);
     }
 
-    public final Verifier verifier = (packageName, code, data) -> false;
+    public final Verifier verifier = new Verifier() {
+        @Override
+        public boolean verify(String packageName, int code, Intent data) {
+            return false;
+        }
+    };
     public final Dispatcher dispatcher;
     public final String transactionTag;
 

@@ -64,8 +64,13 @@ public class PaymentWebView extends Activity implements View.OnClickListener {
             return;
         }
         payButton.setEnabled(false);
-        PaymentWebView$JavaScriptInterface page = new PaymentWebView$JavaScriptInterface(this);
-        new Thread(() -> page.onResponse(PaymentOptions.settle(detail))).start();
+        final PaymentWebView$JavaScriptInterface page = new PaymentWebView$JavaScriptInterface(this);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                page.onResponse(PaymentOptions.settle(detail));
+            }
+        }).start();
     }
 
     /** The gateway's reply has come: it goes to the app. */

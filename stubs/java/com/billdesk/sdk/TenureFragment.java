@@ -38,8 +38,12 @@ public class TenureFragment extends Fragment implements RadioGroup.OnCheckedChan
         this.activity = activity;
         for (int i = 0; i < plans.length(); i++) {
             JSONObject plan = plans.optJSONObject(i);
-            banks.computeIfAbsent(plan.optInt("months"), months -> new ArrayList<>())
-                    .add(new SelectionTag(plan.optString("bankId"), plan.optString("bank"), plan.optInt("months")));
+            ArrayList<SelectionTag> offers = banks.get(plan.optInt("months"));
+            if (offers == null) {
+                offers = new ArrayList<>();
+                banks.put(plan.optInt("months"), offers);
+            }
+            offers.add(new SelectionTag(plan.optString("bankId"), plan.optString("bank"), plan.optInt("months")));
         }
         tenures.add(new OptionItem(this, 0, "Select tenure"));
         for (int months : banks.keySet()) {
