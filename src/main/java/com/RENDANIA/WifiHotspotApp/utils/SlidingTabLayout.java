@@ -1,8 +1,6 @@
 package com.RENDANIA.WifiHotspotApp.utils;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -13,7 +11,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * A scrolling row of tab titles over a ViewPager, with a bar under the selected title.
+ * A scrolling row of tab titles over a ViewPager. No layout or code creates one: it holds what the
+ * tab listeners in unnamed (TabClickListener, TabPageChangeListener, TabPageChangeDispatcher) call.
  */
 public class SlidingTabLayout extends HorizontalScrollView {
     private final SlidingTabStrip tabStrip;
@@ -23,8 +22,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setHorizontalScrollBarEnabled(false);
-        setFillViewport(true);
         tabStrip = new SlidingTabStrip(context);
         addView(tabStrip, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
@@ -56,38 +53,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tab.setSelected(selected);
     }
 
-    /** The titles' row; it draws the bar under the selected one. */
+    /** The titles' row; it draws nothing of its own. */
     public static class SlidingTabStrip extends LinearLayout {
-        private final Paint indicator = new Paint();
-        private int selectedPosition;
-        private float selectionOffset;
 
         SlidingTabStrip(Context context) {
             super(context);
-            setWillNotDraw(false);
-            indicator.setColor(0xFFF16E20);
         }
 
         public void onViewPagerPageChanged(int position, float positionOffset) {
-            selectedPosition = position;
-            selectionOffset = positionOffset;
-            invalidate();
-        }
-
-        @Override
-        protected void onDraw(Canvas canvas) {
-            View selected = getChildAt(selectedPosition);
-            if (selected == null) {
-                return;
-            }
-            float left = selected.getLeft();
-            float right = selected.getRight();
-            View next = getChildAt(selectedPosition + 1);
-            if (selectionOffset > 0f && next != null) {
-                left += selectionOffset * (next.getLeft() - left);
-                right += selectionOffset * (next.getRight() - right);
-            }
-            canvas.drawRect(left, getHeight() - 6, right, getHeight(), indicator);
         }
     }
 }
