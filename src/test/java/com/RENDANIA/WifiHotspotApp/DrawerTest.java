@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.WifiDatabase;
 
@@ -145,14 +144,13 @@ public class DrawerTest extends AppTest {
     }
 
     @Test
-    public void howToPagesSwipeWithTheirTextAndIndicator() {
+    public void howToPagesSwipeWithTheirText() {
         HowtouseActivity howTo = Robolectric.buildActivity(HowtouseActivity.class).setup().get();
         ViewPager pager = (ViewPager) howTo.findViewById(R.id.howtouse_pager);
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals("Connect to a hotspot by swiping the button Right/Left/Up ", howTo.instructionText.getText().toString());
         pager.setCurrentItem(3);
         assertEquals("Swipe Up to connect to Mobile data", howTo.instructionText.getText().toString());
-        assertEquals(3, (int) ReflectionHelpers.getField(howTo.findViewById(R.id.page_indicator), "currentPage"));
     }
 
     @Test

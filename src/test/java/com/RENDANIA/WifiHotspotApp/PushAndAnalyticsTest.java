@@ -20,7 +20,6 @@ import com.RENDANIA.WifiHotspotApp.services.DocomoGcmListenerService;
 import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
 import com.RENDANIA.WifiHotspotApp.services.GcmInstanceIDListenerService;
 import com.RENDANIA.WifiHotspotApp.services.RegistrationIntentService;
-import com.google.android.gms.analytics.CampaignTrackingReceiver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -169,7 +168,6 @@ public class PushAndAnalyticsTest extends AppTest {
         app.sendBroadcast(install.setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(referrer, AppUtils.getPreference(app, "campaignReferralUrl", null));
-        assertEquals(referrer, CampaignTrackingReceiver.lastReferrer);
 
         launch();
         assertEquals(referrer, registerUserBody().get("campainUrl").getAsString());

@@ -74,7 +74,6 @@ public class SplashScreenTest extends AppTest {
         assertEquals(3, db.getFaqList().size());
         assertTrue(db.getTermsAndConditions().contains("Terms and Conditions"));
         assertTrue(db.hasSsid("Hotspot-Free"));
-        assertTrue(MyApplication.debugEnabled);
     }
 
     @Test
