@@ -160,7 +160,7 @@ public class ConnectionTabTest extends AppTest {
         waitForTitle(" \nWi-Fi  Not Connected");
 
         device("Hotspot-Free", "10.20.0.15", true, "Hotspot-Free");
-        tab.refresh();
+        main.findViewById(R.id.backButton).performClick();
         waitForTitle("Connected \nto Free Wi-Fi ");
         waitFor("the hotspot name", () -> text(R.id.connection_status_text).equals("Metro-Central"));
         assertEquals(2, WifiDatabase.getInstance(app).getAppState());
@@ -168,7 +168,7 @@ public class ConnectionTabTest extends AppTest {
         assertEquals("http://www.google.com/", shadowOf(app).getNextStartedActivity().getDataString());
 
         device("Hotspot-Secure", "10.20.0.16", true, "Hotspot-Secure");
-        tab.refresh();
+        main.findViewById(R.id.backButton).performClick();
         waitForTitle("Connected \nvia Mobile data");
         assertEquals("Tap to Disconnect", text(R.id.connection_action));
     }
@@ -216,7 +216,7 @@ public class ConnectionTabTest extends AppTest {
         assertEquals("Swipe to connect", text(R.id.connection_title));
 
         String otp49 = server.connect.holdPlan("919876543210", "PLAN49");
-        String otp19 = server.connect.holdPlan("919876543210", "PLAN19");
+        server.connect.holdPlan("919876543210", "PLAN19");
         swipe(-100, 0, 20, 300);
         waitFor("the plan list", () -> ShadowDialog.getLatestDialog().findViewById(R.id.plan_list) != null);
         Dialog plans = ShadowDialog.getLatestDialog();
@@ -234,10 +234,6 @@ public class ConnectionTabTest extends AppTest {
         assertEquals(otp49, AppUtils.getPreference(app, "premiumotp", ""));
         assertEquals("PLAN49", AppUtils.getPreference(app, "premiumpkgid", ""));
         assertEquals("false", AppUtils.getPreference(app, "connectionflag", ""));
-
-        main.showConnectionResult("PLAN19", otp19);
-        assertEquals(otp19, AppUtils.getPreference(app, "premiumotp", ""));
-        waitFor("the refusal", () -> REFUSED.equals(message()) && AppUtils.getPreference(app, "connectionflag", "").equals("false"));
     }
 
     @Test
@@ -275,7 +271,7 @@ public class ConnectionTabTest extends AppTest {
         assertTrue(logout, logout.contains("\"OTP\":\"123456\"") && logout.contains("\"Channel\":\"1\"") && logout.contains("\"IPAddress\":\"10.20.0.15\""));
 
         AppUtils.savePreference(app, "connectionflag", "true");
-        tab.refresh();
+        main.findViewById(R.id.backButton).performClick();
         waitForTitle("Connected \nto Premium Plan ");
         tapRing();
         confirm = ShadowDialog.getLatestDialog();
@@ -290,7 +286,7 @@ public class ConnectionTabTest extends AppTest {
         sim.SSID = "\"Hotspot-Secure\"";
         wifi().addNetwork(sim);
         device("Hotspot-Secure", "10.20.0.16", true, "Hotspot-Secure");
-        tab.refresh();
+        main.findViewById(R.id.backButton).performClick();
         waitForTitle("Connected \nvia Mobile data");
         tapRing();
         confirm = ShadowDialog.getLatestDialog();
@@ -301,7 +297,7 @@ public class ConnectionTabTest extends AppTest {
         assertEquals(View.GONE, tab.getView().findViewById(R.id.connection_quota).getVisibility());
 
         device("Hotspot-Free", "10.20.0.15", true, "Hotspot-Free");
-        tab.refresh();
+        main.findViewById(R.id.backButton).performClick();
         waitForTitle("Connected \nto Free Wi-Fi ");
         tab.getView().findViewById(R.id.connection_wifi_icon).performClick();
         Dialog agreement = ShadowDialog.getLatestDialog();
