@@ -195,12 +195,12 @@ public class PlanCalls {
             for (JsonElement item : data().getAsJsonArray("vouchers")) {
                 if (text(item.getAsJsonObject(), "ScratchCardPin").equals(pin) && !usedVouchers.contains(pin)) {
                     plan = findPackage(text(item.getAsJsonObject(), "PackageId"));
-                    usedVouchers.add(pin);
                 }
             }
-        }
-        if (plan == null || phone.length() < 10) {
-            return ReplacementServer.result("408", "This voucher is not valid or has been used");
+            if (plan == null || phone.length() < 10) {
+                return ReplacementServer.result("408", "This voucher is not valid or has been used");
+            }
+            usedVouchers.add(pin);
         }
         JsonObject mine = register(phone, plan);
         JsonObject reply = ReplacementServer.result("200", "Success");
