@@ -39,7 +39,8 @@ public class JustifyTextView extends TextView{
     }
 
     /**
-     * Renders text, justifying every non-empty line that does not end with a newline.
+     * Renders text, justifying every non-empty line that does not end with a newline, except the
+     * last line.
      */
     @Override
     protected void onDraw(Canvas c){
@@ -65,7 +66,7 @@ public class JustifyTextView extends TextView{
 
             float width = StaticLayout.getDesiredWidth(text, lineStart, lineEnd, getPaint());
 
-            if (isJustifiable(line))
+            if (isJustifiable(line) && i < layout.getLineCount() - 1)
                 drawJustifiedLine(c, lineStart, line, width);
             else
                 c.drawText(line, 0, currentY, tp);
@@ -83,14 +84,14 @@ public class JustifyTextView extends TextView{
         if (startsWithIndent(lineStart, line)){
             c.drawText("  ", 0, currentY, getPaint());
             x += StaticLayout.getDesiredWidth("  ", getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
 
         float gaps = viewWidth - width;
-        // Division happens before the subtraction. With viewWidth 500, width 440 and 30
-        // characters, the gap is 60 / 30 - 1 = 1 px per character. The width comes from the full
+        // The gap is spread over the spaces between characters. With viewWidth 500, width 440 and
+        // 31 characters, the gap is 60 / 30 = 2 px per character. The width comes from the full
         // line, measured before any indent was removed.
-        float charGap = gaps / line.length() -1;
+        float charGap = gaps / (line.length() -1);
 
         for (int j=0; j<line.length(); j++){
             String c1 = String.valueOf(line.charAt(j));
@@ -105,7 +106,7 @@ public class JustifyTextView extends TextView{
      * Checks whether the line is longer than three characters and starts with a two-space indent.
      */
     private boolean startsWithIndent(int lineStart, String line){
-        // Requiring more than 3 characters leaves at least one character after substring(3), so
+        // Requiring more than 3 characters leaves at least two characters after substring(2), so
         // charGap never divides by zero.
         if (line.length() > 3){
             if (line.charAt(0) == ' ' && line.charAt(1) == ' ')
@@ -120,7 +121,7 @@ public class JustifyTextView extends TextView{
      */
     private boolean isJustifiable(String line){
         // Empty lines and lines ending in a newline keep normal spacing. The last line of the text
-        // has no newline, so it is justified as well.
+        // is excluded by the caller.
         if (line.length() == 0)
             return false;
 
