@@ -374,6 +374,7 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
         } catch(Exception e) {
             e.printStackTrace();
         }
+        super.onBackPressed();
     }
 
 
