@@ -186,10 +186,11 @@ public class SplashScreen extends FragmentActivity {
     public static boolean isInternetAvailable(Context con) {
         boolean isConnected = false;
         if (AppUtils.isNetworkAvailable(con)) {
+            HttpURLConnection urlc = null;
             try {
                 // This blocks for up to about 9 seconds (5 s connect plus 4 s read), so call it
                 // off the main thread; Android rejects network I/O on the main thread.
-                HttpURLConnection urlc = (HttpURLConnection) (new URL(MyApplication.serverUrl("http://www.google.com")).openConnection());
+                urlc = (HttpURLConnection) (new URL(MyApplication.serverUrl("http://www.google.com")).openConnection());
                 urlc.setRequestProperty("User-Agent", "Test");
                 urlc.setRequestProperty("Connection", "close");
                 urlc.setConnectTimeout(5000);
@@ -201,6 +202,9 @@ public class SplashScreen extends FragmentActivity {
                 isConnected = (urlc.getResponseCode() == 200);
             } catch (IOException e) {
                 isConnected = false;
+            } finally {
+                if (urlc != null)
+                    urlc.disconnect();
             }
         }
         return isConnected;
@@ -251,6 +255,8 @@ public class SplashScreen extends FragmentActivity {
         Log.d("alert from splash screen", "");
         // alertDialog is static so onDestroy can dismiss it; each call replaces the previous
         // reference.
+        if (alertDialog != null && alertDialog.isShowing())
+            alertDialog.dismiss();
         alertDialog = new Dialog(activity);
         alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         alertDialog.setContentView(R.layout.warning_dialog);
@@ -606,7 +612,7 @@ public class SplashScreen extends FragmentActivity {
                 Log.e("SPLASH", "getAppSettings url ::" + appSettingUrl);
             SplashMccMncRequest appSettingRequest = new SplashMccMncRequest(this, 1,
                     appSettingUrl, jsonObject, new AppSettingsListener(this, context), new SplashErrorListener(this));
-            appSettingRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
+            appSettingRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 3, 0.0F));
             VolleySingleton.getInstance(context).addToRequestQueue(appSettingRequest);
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -817,6 +823,7 @@ public class SplashScreen extends FragmentActivity {
             cancelButton.setOnClickListener(new SplashDialogUpdateListener(this, alertDialog, context));
             alertDialog.show();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -860,12 +867,14 @@ public class SplashScreen extends FragmentActivity {
                     }
                 } else {
                     // A denial shows the toast at most once and then asks again for whatever is
-                    // still missing. Startup only proceeds once both permissions are granted.
+                    // still missing, unless the system will no longer prompt for it. Startup only
+                    // proceeds once both permissions are granted.
                     if (permissionToastShown) {
                         Toast.makeText(this, "Application needs to read unique phone identity to assign features. Kindly give permission.", Toast.LENGTH_LONG).show();
                         permissionToastShown = false;
                     }
-                    requestRequiredPermissions();
+                    if (permissions.length == 0 || ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]))
+                        requestRequiredPermissions();
                 }
                 break;
         }
