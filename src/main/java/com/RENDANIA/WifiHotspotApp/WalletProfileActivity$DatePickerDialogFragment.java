@@ -20,6 +20,12 @@ public class WalletProfileActivity$DatePickerDialogFragment extends DialogFragme
     final WalletProfileActivity activity;
     public EditText etDob;
 
+    public WalletProfileActivity$DatePickerDialogFragment() {
+        super();
+        this.activity = null;
+        this.etDob = null;
+    }
+
     public WalletProfileActivity$DatePickerDialogFragment(WalletProfileActivity activity, EditText _etDob) {
         super();
         this.activity = activity;
@@ -48,7 +54,8 @@ public class WalletProfileActivity$DatePickerDialogFragment extends DialogFragme
         Date chosenDate = cal.getTime();
 
         String output1 = dateFormatter1.format(chosenDate);
-        activity.etDob.setText(output1);
+        // A fragment the system re-created has no activity field; its host is the same screen.
+        (activity != null ? activity : (WalletProfileActivity) getActivity()).etDob.setText(output1);
 
     }
 }
