@@ -233,6 +233,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                 // planList is cleared and refilled in place, so an existing
                                 // adapter is only notified.
                                 if (this.planList.size() > 0) {
+                                    this.emptyView.setVisibility(8);
+                                    this.recyclerView.setVisibility(0);
                                     if (this.adapter == null) {
                                         this.adapter = new PlanListAdapter(this, this.planList);
                                         this.recyclerView.setAdapter(this.adapter);
@@ -357,7 +359,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     Log.e(this.logTag, "resultcode " + resultcode);
                     // On any failure the login state is left as it was.
                     if (resultcode == null || !resultcode.equals("200") || result == null || !result.equals(ApiKeys.successMessage)) {
-                        AppUtils.showMessageDialog(getActivity(), this.sessionManager.getErrorMessage(resultcode));
+                        String errorMessage = this.sessionManager.getErrorMessage(resultcode);
+                        AppUtils.showMessageDialog(getActivity(), errorMessage != null ? errorMessage : result);
                         AppUtils.sendErrorLog(getActivity(), resultcode, this.sessionManager.getErrorMessage(resultcode), "PurchasedPlans", "GetPackages");
                         return;
                     }
