@@ -20,8 +20,8 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
- * A started service that queues the same hotspot request. It stops itself only after saving into
- * an empty table.
+ * A started service that queues the same hotspot request. It stops itself once a response has
+ * been processed.
  */
 public class DownloadService extends Service  {
 
@@ -78,8 +78,8 @@ public class DownloadService extends Service  {
 
     /**
      * Same parsing as DownloadHotspotService, but without the preference, the UI update or the
-     * error toast. The service keeps running if the code is not 200, the table already has
-     * hotspots, or parsing fails.
+     * error toast. The service stops itself once the response has been handled, whatever its code
+     * or content.
      */
     private void processResponse(String result) {
 
@@ -101,6 +101,7 @@ public class DownloadService extends Service  {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 if (jsonArray != null && jsonArray.get(i) != null) {
+                                    try {
 
                                     JSONObject hotspotJsonObj = jsonArray.getJSONObject(i);
 
@@ -111,13 +112,16 @@ public class DownloadService extends Service  {
                                             hotspotJsonObj.getString("banwidth_inmbps"),
                                             hotspotJsonObj.getString("address"), hotspotJsonObj.getString("latitude"),
                                             hotspotJsonObj.getString("longitude"), hotspotJsonObj.getString("geo_hash"));
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             }
 
 
                             Toast.makeText(this,"Hotspot downloaded.",Toast.LENGTH_SHORT).show();
 
-                            // This is the only place the service stops itself.
+                            // Stop once the download is saved.
                             this.stopSelf();
 
                         }
@@ -128,6 +132,9 @@ public class DownloadService extends Service  {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            // Each response ends this run, whatever its result.
+            this.stopSelf();
         }
     }
 
