@@ -33,7 +33,7 @@ final class WifiRemovalTask extends java.util.TimerTask {
 					WifiHelper.enabledByUs = true;
 
 					wifiManager.setWifiEnabled(true);
-					while (wifiManager.isWifiEnabled() && !wifiManager.isWifiEnabled()) {
+					while (!wifiManager.isWifiEnabled()) {
 
 						EliteSession.logger.error(WifiHelper.tag, " enabling");
 					}
