@@ -59,7 +59,8 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 			if (response == null) {
 				return;
 			}
-			// A missing ResultCode throws JSONException, which is caught below and only printed.
+			// A missing ResultCode throws JSONException, which is caught below and closes the loading
+			// dialog.
 			final String resultCode = response.getString("ResultCode");
 			if (resultCode != null && resultCode.equals("200")) {
 				final JSONObject reply = response.getJSONObject("ReplyMessage");
@@ -89,6 +90,9 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+				wallet.loadingDialog.dismiss();
+			}
 		}
 	}
 }
