@@ -47,6 +47,9 @@ public class AddMoneyResponseListener implements Response.Listener<JSONObject> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+                wallet.loadingDialog.dismiss();
+            }
         }
     }
 }
