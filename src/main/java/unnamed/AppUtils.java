@@ -66,7 +66,7 @@ public class AppUtils {
      */
     static Dialog messageDialog;
     /**
-     * Reused across showAlertDialog calls, so at most one alert dialog is tracked at a time.
+     * Shared across showAlertDialog calls, so at most one alert dialog is tracked at a time.
      */
     static Dialog alertDialog = null;
 
@@ -193,14 +193,11 @@ public class AppUtils {
         try {
 
              /* Handle if the dialog showing already*/
-            if(alertDialog == null) {
-                // Created only once, so later calls reuse this dialog, which is built on the first
-                // caller's context.
-                alertDialog = new Dialog(context);
-                alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            } else if(alertDialog.isShowing()){
+            if(alertDialog != null && alertDialog.isShowing()){
                 alertDialog.dismiss();
             }
+            // A new dialog is built on each call, on the current caller's context.
+            alertDialog = null;
 
             /* Create a new diaog if there is no diaog*/
             if(alertDialog == null){
@@ -239,8 +236,12 @@ public class AppUtils {
             e.printStackTrace();
             // After a failure the dialog is still shown if it exists, possibly without sizing or
             // listeners.
-            if(alertDialog != null && !alertDialog.isShowing()){
-                alertDialog.show();
+            try {
+                if(alertDialog != null && !alertDialog.isShowing()){
+                    alertDialog.show();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
             }
         }
     }
@@ -796,6 +797,10 @@ public class AppUtils {
 
             } catch (IOException e) {
                 // unreachable: response stays false
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
         }
