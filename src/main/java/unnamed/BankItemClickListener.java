@@ -93,7 +93,7 @@ public final class BankItemClickListener implements AdapterView.OnItemClickListe
                         else if (jsonObject.getString(String.valueOf(i)).equalsIgnoreCase("maestro16")) {
                             intent.putExtra("hasmaestro16", "1");
                         }
-                        else if (jsonObject.getString(String.valueOf(i)).equalsIgnoreCase("hasamex")) {
+                        else if (jsonObject.getString(String.valueOf(i)).equalsIgnoreCase("amex")) {
                             intent.putExtra("hasamex", "1");
                         }
 
