@@ -18,11 +18,19 @@ public class CancelButtonClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		String amount = wallet.amountField.getText().toString().trim();
-		if (amount.length() == 0 || Float.parseFloat(amount) <= 0) {
+		if (amount.length() == 0 || parsedAmount(amount) <= 0) {
 			wallet.amountField.setError("Please enter a valid amount");
 			return;
 		}
 		wallet.pendingTask = new WifiCheckTask(wallet, new AddMoneyResultCallback(wallet, amount));
 		wallet.pendingTask.execute(new Void[0]);
+	}
+
+	private static float parsedAmount(String amount) {
+		try {
+			return Float.parseFloat(amount);
+		} catch (NumberFormatException e) {
+			return 0;
+		}
 	}
 }
