@@ -89,9 +89,13 @@ public class ConnectionManagerTask extends AsyncTask
             BufferedReader rd = new BufferedReader (new InputStreamReader (value));
             jsonStr = new StringBuffer();
             String line = "";
-            // readLine drops line breaks, so a body of "a\nb" is returned as "ab".
-            while ((line = rd.readLine ()) != null) {
-              jsonStr.append (line);
+            try {
+              // readLine drops line breaks, so a body of "a\nb" is returned as "ab".
+              while ((line = rd.readLine ()) != null) {
+                jsonStr.append (line);
+              }
+            } finally {
+              rd.close();
             }
 
           }
@@ -146,6 +150,7 @@ public class ConnectionManagerTask extends AsyncTask
         }
         EliteSession.logger.debug("ConnectionManagerTask","Response of Service execution completed");
       }
+      httpclient.getConnectionManager().shutdown();
       return result;
     }
 
