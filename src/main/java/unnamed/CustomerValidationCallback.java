@@ -73,8 +73,12 @@ public class CustomerValidationCallback implements Response.Listener {
                 }
             }
         } catch (JSONException e) {
-            // A missing or mistyped key stops processing here with only a printed stack trace.
+            // A missing or mistyped key stops processing here; the loading dialog is closed, as on a
+            // network error.
             e.printStackTrace();
+            if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+                wallet.loadingDialog.dismiss();
+            }
         }
 
     }
