@@ -19,7 +19,7 @@ class DismissProgressErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (!owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+        if (owner.getActivity() != null && !owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         error.printStackTrace();
