@@ -24,7 +24,7 @@ class DismissProgressResponseHandler implements Response.Listener {
 
     public void handleResponse(JSONObject response) {
         // Dismisses only while the activity is not finishing and the dialog is still showing.
-        if (!owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
+        if (owner.getActivity() != null && !owner.getActivity().isFinishing() && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
         if (response != null) {
