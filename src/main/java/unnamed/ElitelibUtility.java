@@ -126,7 +126,7 @@ public class ElitelibUtility {
             for(String imsi: SdkConstants.accountIds)
             {
             
-                if (imsi.compareTo(telephonyManager.getSubscriberId()) == 0) 
+                if (imsi.equals(telephonyManager.getSubscriberId())) 
                     return telephonyManager.getSubscriberId();
             }
             
@@ -370,7 +370,7 @@ public class ElitelibUtility {
         }
         else
         {
-            eliteUserRegistrationInfo.setPlatform(Build.VERSION.SDK_INT + "");
+            eliteUserRegistrationInfo.setPlatformVersion(Build.VERSION.SDK_INT + "");
         }
 
         try 
