@@ -20,7 +20,7 @@ class HistoryResponseListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject jsonObject) {
-        if (!fragment.getActivity().isFinishing() && pDialog != null
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && pDialog != null
                 && pDialog.isShowing())
             pDialog.dismiss();
         if (jsonObject != null) {
