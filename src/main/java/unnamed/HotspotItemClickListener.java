@@ -24,6 +24,9 @@ class HotspotItemClickListener implements View.OnClickListener {
             // Position is read from the list at click time, so it matches the row as currently
             // laid out.
             int itemPosition = holder.owner.owner.serviceList.getChildPosition(view);
+            if (itemPosition < 0) {
+                return;
+            }
             RankedItem getItem = holder.owner.owner.personalWifiList.get(itemPosition);
             holder.owner.owner.listener.onHotspotSelected(getItem);
         }
