@@ -184,6 +184,8 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         // Core and max are both 1, so each executor runs one task at a time, in order, with an
         // unbounded queue. The keep-alive has no effect because the single core thread is not
         // timed out.
+        if (nearbyExecutor != null) nearbyExecutor.shutdown();
+        if (searchExecutor != null) searchExecutor.shutdown();
         nearbyExecutor = new ThreadPoolExecutor(
                 1, 1,
                 // KEEP_ALIVE_TIME    time to wait before killing idle threads.
@@ -351,6 +353,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         listView.setVisibility(View.GONE);
         locationLabel.setVisibility(View.VISIBLE);
         listIcon.setVisibility(View.VISIBLE);
+        searchBox.setVisibility(View.VISIBLE);
         toggleContainer.setVisibility(View.VISIBLE);
         topBar.setVisibility(View.VISIBLE);
         ratingPanel.setVisibility(View.GONE);
@@ -374,6 +377,8 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         googleMap.b();
         if(markers!=null)
             markers.clear();
+        if(locationManager!=null)
+            locationManager.removeUpdates(this);
         super.onDestroyView();
     }
 
@@ -381,6 +386,8 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         FragmentManager fm = getChildFragmentManager();
+        // A re-created view has a new map; onResume fetches it again.
+        googleMap = null;
         mapFragment = (cbr)fm.findFragmentById(R.id.MapLayout);
         if (mapFragment == null) {
             mapFragment = cbr.a();
@@ -414,6 +421,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
                 emptyText.setVisibility(View.GONE);
             locationLabel.setVisibility(View.VISIBLE);
             listIcon.setVisibility(View.VISIBLE);
+            searchBox.setVisibility(View.VISIBLE);
         }
     }
 
