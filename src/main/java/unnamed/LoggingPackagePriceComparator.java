@@ -50,6 +50,13 @@ class LoggingPackagePriceComparator implements Comparator {
 
         } catch (JSONException e) {
             // A missing price key leaves that side at 0, so it compares as a price of 0.
+            try {
+                ValueB = (String) packageB.get("PackagePrice");
+                String[] parts1 = ValueB.split(" ");
+                intValueB = Float.parseFloat(parts1[1]);
+            } catch (JSONException e1) {
+                // packageB has no price either; both sides stay at 0
+            }
             return (intValueA < intValueB) ? -10 : ((intValueA == intValueB) ? 0 : 10);
         }
     }
