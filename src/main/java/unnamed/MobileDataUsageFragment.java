@@ -346,6 +346,8 @@ public class MobileDataUsageFragment extends Fragment {
 			    				adapter.notifyDataSetChanged();
 
 			    			}
+			    		} else if (adapter != null) {
+			    			adapter.notifyDataSetChanged();
 			    		}
 						
 
