@@ -16,10 +16,12 @@ class NativeContentAdMapper extends AbstractNativeContentAdMapper
     this.nativeContentAd = nativeContentAd;
     setHeadline(nativeContentAd.getHeadline().toString());
     setImages(nativeContentAd.getImages());
-    setBody(nativeContentAd.getBody().toString());
+    setBody(nativeContentAd.getBody() != null ? nativeContentAd.getBody().toString() : null);
     setLogo(nativeContentAd.getLogo());
-    setCallToAction(nativeContentAd.getCallToAction().toString());
-    setAdvertiser(nativeContentAd.getAdvertiser().toString());
+    setCallToAction(nativeContentAd.getCallToAction() != null
+        ? nativeContentAd.getCallToAction().toString() : null);
+    setAdvertiser(nativeContentAd.getAdvertiser() != null
+        ? nativeContentAd.getAdvertiser().toString() : null);
 
     // Impression recording and click handling are overridden.
     setOverrideImpressionRecording(true);
