@@ -49,7 +49,13 @@ class PackagePriceComparator2 implements Comparator {
             return (intValueA < intValueB) ? -10 : ((intValueA == intValueB) ? 0 : 10);
 
         } catch (JSONException e) {
-            // If A has no price key, both sides are still 0, so the pair compares equal.
+            // If A has no price key, A stays 0.
+            try {
+                ValueB = (String) packageB.get("PackagePrice");
+                intValueB = Float.parseFloat(ValueB.split(" ")[1]);
+            } catch (JSONException e1) {
+                // If B has no price key either, B stays 0.
+            }
             return (intValueA < intValueB) ? -10 : ((intValueA == intValueB) ? 0 : 10);
         }
 
