@@ -55,6 +55,7 @@ public class PackagesAdapter extends RecyclerView.Adapter
         }
         else {
             packageViewHolder.arrowView.setVisibility(View.VISIBLE);
+            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, (int)(MainActivity.screenHeight * 0.20)));
         }
         try {
             // Drops the first 4 characters of the SSID. A shorter SSID throws
@@ -70,6 +71,10 @@ public class PackagesAdapter extends RecyclerView.Adapter
         }
         catch (IndexOutOfBoundsException ex) {
             ex.printStackTrace();
+            packageViewHolder.titleView.setText((CharSequence)"");
+            packageViewHolder.priceView.setText((CharSequence)"");
+            packageViewHolder.validityView.setText((CharSequence)"");
+            packageViewHolder.topLayout.setOnClickListener((View.OnClickListener)null);
         }
     }
     
