@@ -27,7 +27,7 @@ public final class PaymentOptionTouchListener implements View.OnTouchListener
                 view.setBackgroundColor(BillDeskUtils.getColor("label_bg_clicked", options.getApplicationContext()));
             }
         }
-        else if (motionEvent.getAction() == 1) {
+        else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
             final int drawableId2 = BillDeskUtils.getDrawableId("label_bg_img", options.getApplicationContext());
             if (drawableId2 != 0) {
                 view.setBackgroundDrawable(options.getResources().getDrawable(drawableId2));
@@ -36,7 +36,7 @@ public final class PaymentOptionTouchListener implements View.OnTouchListener
                 view.setBackgroundColor(BillDeskUtils.getColor("label_bg", options.getApplicationContext()));
             }
         }
-        // Other actions, including cancel, leave the background as it is. Returning false lets
+        // Cancel (action 3) restores the background like up; other actions leave it as it is. Returning false lets
         // click listeners still fire.
         return false;
     }
