@@ -47,7 +47,7 @@ public class PlanPriceComparator implements Comparator {
             priceH = (String) two.get("PackagePrice");
             twoprice = Float.parseFloat((priceH.split(" "))[1]);
         } catch (JSONException e) {
-
+            return 0;
         }
         if (oneprice < twoprice) {
             return -10;
