@@ -38,10 +38,10 @@ public class PlansFragment extends Fragment {
     private ArrayList plans;
     String tag="PLANS FRAGMENT";
     /**
-     * Static, so the view from an earlier instance stays reachable. If inflation fails,
-     * onCreateView returns that earlier view, or null when there is none.
+     * Kept across onCreateView calls of this instance. If inflation fails,
+     * onCreateView returns the earlier view, or null when there is none.
      */
-    private static View rootView;
+    private View rootView;
 
     WifiDatabase settings;
     WifiManager wifiManager;
