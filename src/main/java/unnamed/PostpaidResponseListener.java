@@ -28,7 +28,7 @@ class PostpaidResponseListener implements Response.Listener {
 	 */
 	public void handleResponse(JSONObject result) {
 
-		if (dialog != null && dialog.isShowing())
+		if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && dialog != null && dialog.isShowing())
 			dialog.dismiss();
 
 		try {
