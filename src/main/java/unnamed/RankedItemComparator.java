@@ -68,6 +68,6 @@ public class RankedItemComparator implements Comparator {
      * priority first.
      */
     public int comparePriority(final RankedItemComparator item1, final RankedItemComparator item2) {
-        return (item1.getPriority() > item2.getPriority()) ? 1 : -1;
+        return Integer.compare(item1.getPriority(), item2.getPriority());
     }
 }
