@@ -48,9 +48,8 @@ public class RechargeIdResponseHandler implements Response.Listener {
                     }
                     // A message stored for the result code wins over the server's "ReplyMessage".
                     String replyMsgFromResultCode = wallet.userSession.getErrorMessage(resultCode);
-                    // getString throws if "ReplyMessage" is missing, so no dialog is shown and the
-                    // error is only printed.
-                    String message = response.getString("ReplyMessage");
+                    // A missing "ReplyMessage" gives an empty message.
+                    String message = response.optString("ReplyMessage");
                     if (replyMsgFromResultCode != null) {
                         AppUtils.showMessageDialog(wallet, wallet.userSession.getErrorMessage(resultCode));
                     } else {
@@ -63,6 +62,9 @@ public class RechargeIdResponseHandler implements Response.Listener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+                wallet.loadingDialog.dismiss();
+            }
         }
     }
 }
