@@ -25,10 +25,16 @@ class RedirectionResponseHandler implements Response.Listener {
                         if (response.has("RedirectionURL")) {
                             String redirectionUrl = response.getString("RedirectionURL");
                             String[] parts = redirectionUrl.split("\\?");
-                            String[] pairs = parts[1].split("\\&");
-                            String[] values = pairs[0].split("\\=");
-                            ConnectionFragment.stateManager.saveHotspotName(values[1]);
-                            ConnectionFragment.statusText.setText(values[1]+"");
+                            String hotspotName = "TaTa Tele hotspot";
+                            if (parts.length > 1) {
+                                String[] pairs = parts[1].split("\\&");
+                                String[] values = pairs[0].split("\\=");
+                                if (values.length > 1) {
+                                    hotspotName = values[1];
+                                }
+                            }
+                            ConnectionFragment.stateManager.saveHotspotName(hotspotName);
+                            ConnectionFragment.statusText.setText(hotspotName+"");
                         } else {
                             // Without a redirection URL a fixed default name is stored and shown.
                             ConnectionFragment.stateManager.saveHotspotName("TaTa Tele hotspot");
