@@ -55,6 +55,7 @@ public class SplashVersionListener implements Response.Listener {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			SplashScreen.triggerInternetCheck(screen);
 		}
 	}
 }
