@@ -21,7 +21,6 @@ class SuggestionFilter extends Filter {
             // Retrieve the autocomplete results.
             ArrayList<String> mResultList;
             mResultList = HotspotMapFragment.fetchPredictions(constraint.toString());
-            adapter.items = mResultList;
             // Assign the data to the FilterResults
             filterResults.values = mResultList;
             filterResults.count = mResultList.size();
@@ -30,7 +29,11 @@ class SuggestionFilter extends Filter {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence constraint, FilterResults results) {
+        if (results != null && results.values != null) {
+            adapter.items = (ArrayList<String>) results.values;
+        }
         // No results invalidates the data so the dropdown can close; otherwise the shown rows
         // refresh.
         if (results != null && results.count > 0) {
