@@ -19,9 +19,9 @@ class UnifiedNativeAdMapper extends AbstractNativeAdMapper
     setBody(nativeAd.getBody().toString());
     setIcon(nativeAd.getIcon());
     setCallToAction(nativeAd.getCallToAction().toString());
-    setStarRating(nativeAd.getStarRating().doubleValue());
-    setStore(nativeAd.getStore().toString());
-    setPrice(nativeAd.getPrice().toString());
+    if (nativeAd.getStarRating() != null) setStarRating(nativeAd.getStarRating().doubleValue());
+    if (nativeAd.getStore() != null) setStore(nativeAd.getStore().toString());
+    if (nativeAd.getPrice() != null) setPrice(nativeAd.getPrice().toString());
 
     // Impression recording and click handling are overridden.
     setOverrideImpressionRecording(true);
