@@ -48,9 +48,8 @@ public class UserDetailsResponseListener2 implements Response.Listener {
 				} else {
 
 					String errorDesc = fragment.session.getErrorMessage(rc);
-					// ReplyMessage is read even when a local message exists, so a reply without it
-					// throws before any dialog is shown.
-					String status = result.getString("ReplyMessage");
+					// ReplyMessage is read only when no local message exists.
+					String status = errorDesc != null ? null : result.getString("ReplyMessage");
 					
 
 					if(errorDesc!=null)
