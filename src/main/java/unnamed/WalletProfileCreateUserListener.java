@@ -52,8 +52,6 @@ public class WalletProfileCreateUserListener implements Response.Listener {
 
                 if (resultCode != null && resultCode.equals("200")) {
 
-                    Toast.makeText(activity.getApplicationContext(), "" + replymsg, Toast.LENGTH_LONG).show();
-
                     activity.changeMpin(message);
                 } else {
 
