@@ -49,6 +49,8 @@ public class WalletProfileSubmitClickListener implements View.OnClickListener {
                                                 // isEqual against the first entry.
                                                 activity.createCustomer(firstName, lastName, dob,  mobileNumber, retypeMPin,activity.selectedGender);
                                             } else {
+                                                activity.btnSubmit.setEnabled(true);
+                                                activity.btnSubmit.setClickable(true);
                                                 AppUtils.showAlertDialog(activity);
                                             }
                                         } else {
