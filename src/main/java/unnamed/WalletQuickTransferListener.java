@@ -37,7 +37,7 @@ public class WalletQuickTransferListener implements Response.Listener {
 				String ResultCode;
 				
 				ResultCode = jsonResponse.getString("ResultCode");
-				String ReplyMessage = jsonResponse.getString("ReplyMessage");
+				String ReplyMessage = jsonResponse.optString("ReplyMessage");
 				if((ResultCode != null) && (ResultCode.equals("200"))) {
 					AppUtils.savePreference(activity, "quickFlag", "Y");
 					if(jsonResponse.has("promo")) {
