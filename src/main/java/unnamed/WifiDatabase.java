@@ -514,7 +514,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
     {
 		initCipherKey();
 		CipherHelper obj;
-		String data = "data";
+		String data = null;
 		try
 		{
 			obj = new CipherHelper(context);
@@ -539,6 +539,8 @@ public class WifiDatabase extends SQLiteOpenHelper {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());
 		}
 
+		if (data == null)
+			return;
 		ContentValues values = new ContentValues();
 		values.put(C_local_mobile, data);
 		SQLiteDatabase db = this.getWritableDatabase();
@@ -804,7 +806,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
     {
  		initCipherKey();
 		CipherHelper obj;
-		String data = "data";
+		String data = null;
 		try 
 		{
 			obj = new CipherHelper(context);
@@ -829,6 +831,8 @@ public class WifiDatabase extends SQLiteOpenHelper {
 			Log.e("SE3", "Exception in StoreData: " + e.getMessage());
 		}
 		
+		if (data == null)
+			return;
 		ContentValues values = new ContentValues();
 		values.put(C_local_otp, data);
 		SQLiteDatabase db = this.getWritableDatabase();
@@ -846,6 +850,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
     		if(cursor.moveToFirst())
     			country_name = cursor.getString(0);
     	
+		if (cursor != null && !cursor.isClosed()) cursor.close();
 		cursor = db.rawQuery("SELECT "+C_country_code+" FROM "+TABLE_country_list +" WHERE "+C_country_name+"=?", new String[] { String.valueOf(country_name) }); 
     	
     	if (cursor != null)
@@ -1215,7 +1220,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 			cursor.close();
 		
 		CipherHelper obj;
-		String otp = "data";
+		String otp = "";
 		try 
 		{
 			obj = new CipherHelper(context);
