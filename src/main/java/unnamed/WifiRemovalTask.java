@@ -48,7 +48,7 @@ final class WifiRemovalTask extends TimerTask
                             EliteSession.logger.error("WifiUtility "+connected.getMessage());
                         }
                         
-                        while (WifiUtility.wm.isWifiEnabled()){
+                        while (!WifiUtility.wm.isWifiEnabled()){
                             if (WifiUtility.wm.isWifiEnabled()) {
                                 break;  
                             }                
