@@ -25,7 +25,7 @@ class HistoryErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // The dialog is dismissed only while the activity is not finishing and the dialog is still
         // showing.
-        if (!fragment.getActivity().isFinishing() && pDialog != null
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && pDialog != null
                 && pDialog.isShowing())
             pDialog.dismiss();
         if (error instanceof NetworkError)
