@@ -92,7 +92,7 @@ public class DownloadHotspotService extends IntentService {
 
     /**
      * Saves hotspots only when the local table is empty; otherwise the downloaded list is not
-     * used. A JSONException in any entry stops the loop, and entries saved before it stay saved.
+     * used. An entry that cannot be read is skipped.
      */
     private void processResponse(String result) {
 
@@ -116,11 +116,12 @@ public class DownloadHotspotService extends IntentService {
 
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 if (jsonArray != null && jsonArray.get(i) != null) {
+                                    try {
 
                                     JSONObject hotspotJsonObj = jsonArray.getJSONObject(i);
 
-                                    // Every field is required here, because getString throws on a
-                                    // missing key and abandons the rest of the list.
+                                    // An entry missing a field is skipped; the rest of the list
+                                    // is still saved.
                                     db.saveHotspot(hotspotJsonObj.getString("hotspot_id"), hotspotJsonObj.getString("hotspot_name"),
                                             hotspotJsonObj.getString("account_segmentation"), hotspotJsonObj.getString("segment"),
                                             hotspotJsonObj.getString("sub_segment"), hotspotJsonObj.getString("city"),
@@ -128,6 +129,9 @@ public class DownloadHotspotService extends IntentService {
                                             hotspotJsonObj.getString("banwidth_inmbps"),
                                             hotspotJsonObj.getString("address"), hotspotJsonObj.getString("latitude"),
                                             hotspotJsonObj.getString("longitude"), hotspotJsonObj.getString("geo_hash"));
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             }
 
