@@ -38,6 +38,9 @@ public class MobileVerificationListener implements Response.Listener {
 			AppUtils.sendErrorLog(wallet, resultCode, message, "AddMoneyToWallet", "verificationOfCustomerMobileNumberAPI");
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+				wallet.loadingDialog.dismiss();
+			}
 		}
 	}
 }
