@@ -75,7 +75,7 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 				final String errorMessage = wallet.userSession.getErrorMessage(resultCode);
 				// Here ReplyMessage is read as a string, whereas on success it is an object
 				// holding CustomerId.
-				final String serverMessage = response.getString("ReplyMessage");
+				final String serverMessage = response.optString("ReplyMessage");
 				if (errorMessage != null) {
 					// A local message for the code takes precedence over the server text.
 					AppUtils.showMessageDialog(wallet, wallet.userSession.getErrorMessage(resultCode));

@@ -36,7 +36,7 @@ public class AddMoneyResponseListener implements Response.Listener<JSONObject> {
                     }
                     // Prefer the locally stored message for this code over the server's reply
                     String errorMessage = wallet.userSession.getErrorMessage(responseCode);
-                    String replyMessage = response.getString("ReplyMessage");
+                    String replyMessage = response.optString("ReplyMessage");
                     if (errorMessage != null) {
                         AppUtils.showMessageDialog(wallet, wallet.userSession.getErrorMessage(responseCode));
                     } else {

@@ -50,7 +50,7 @@ public class CustomerValidationCallback implements Response.Listener {
                     }
 
                     String errorDesc = wallet.userSession.getErrorMessage(ResultCode);
-                    String replyMessage = response.getString("ReplyMessage");
+                    String replyMessage = response.optString("ReplyMessage");
                     // A description mapped from the result code takes precedence over the server's
                     // ReplyMessage.
                     if (errorDesc != null)

@@ -48,7 +48,7 @@ public class ForgotMpinListener implements Response.Listener {
                     // The local message wins over the server text, and the log always gets the
                     // local message, which may be null.
                     final String errorMessage = fragment.dataStore.getErrorMessage(resultCode);
-                    final String serverMessage = response.getString("ReplyMessage");
+                    final String serverMessage = response.optString("ReplyMessage");
                     if (errorMessage != null) {
                         AppUtils.showMessageDialog(fragment.getActivity(), errorMessage);
                     } else {

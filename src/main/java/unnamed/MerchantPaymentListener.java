@@ -54,7 +54,7 @@ public class MerchantPaymentListener implements Response.Listener {
                     fragment.registerOnline(walletId, payerAmount, "1", "1", TxnId, reference);
                 } else {
                     String msg = fragment.dataStore.getErrorMessage(resultCode);
-                    String serverMsg = response.getString("ReplyMessage");
+                    String serverMsg = response.optString("ReplyMessage");
                     if (msg != null) {
                         AppUtils.showMessageDialog(fragment.getActivity(), msg);
                     } else {

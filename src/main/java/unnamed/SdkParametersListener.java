@@ -47,7 +47,7 @@ public class SdkParametersListener implements Response.Listener {
                     // The local message for the code wins over the server text, and the log gets
                     // the local message.
                     String msg = fragment.dataStore.getErrorMessage(resultCode);
-                    String serverMsg = response.getString("ReplyMessage");
+                    String serverMsg = response.optString("ReplyMessage");
                     if (msg != null) {
                         AppUtils.showMessageDialog(fragment.getActivity(), msg);
                     } else {

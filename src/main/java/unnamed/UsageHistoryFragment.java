@@ -206,7 +206,7 @@ public class UsageHistoryFragment extends Fragment {
 						// The message stored locally for the result code is preferred. The
 						// server's ReplyMessage is the fallback.
 						String code = resultCodeManager.getErrorMessage(rc);
-						String message = packageJsonObj.getString("ReplyMessage");
+						String message = packageJsonObj.optString("ReplyMessage");
 						if (code != null) {
 							AppUtils.showMessageDialog(getActivity(), code);
 						} else {

@@ -56,7 +56,7 @@ public class VoucherRegisterListener implements Response.Listener {
                     fragment.startActivity(intent);
                 } else {
                     String msg = fragment.dataStore.getErrorMessage(resultCode);
-                    String serverMsg = response.getString("ReplyMessage");
+                    String serverMsg = response.optString("ReplyMessage");
                     if (msg != null) {
                         AppUtils.showMessageDialog(fragment.getActivity(), msg);
                     } else {

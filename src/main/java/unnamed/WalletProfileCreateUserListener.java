@@ -56,7 +56,7 @@ public class WalletProfileCreateUserListener implements Response.Listener {
                 } else {
 
                     String errorMessage = activity.session.getErrorMessage(resultCode);
-                    String error = response.getString("ReplyMessage");
+                    String error = response.optString("ReplyMessage");
 
                     // fall back to the server's reply when no local message is known for the code
                     if (errorMessage != null)

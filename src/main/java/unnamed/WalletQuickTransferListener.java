@@ -56,7 +56,7 @@ public class WalletQuickTransferListener implements Response.Listener {
 					// when that message is null. ReplyMessage is what gets logged.
 					String errorMsg = activity.session.getErrorMessage(ResultCode);
 					Log.d("@@@@$$$$MSG", "" + errorMsg);
-					String message = jsonResponse.getString("ReplyMessage");
+					String message = jsonResponse.optString("ReplyMessage");
 					if(errorMsg != null) {
 						AppUtils.showMessageDialog(activity, errorMsg);
 					}

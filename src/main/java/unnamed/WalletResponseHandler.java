@@ -48,7 +48,7 @@ public class WalletResponseHandler
 					String message = wallet.userSession
 							.getErrorMessage(resultCode);
 					String replymesseg = json
-							.getString("ReplyMessage");
+							.optString("ReplyMessage");
 					if (message != null) {
 						AppUtils.showMessageDialog(
 								wallet,

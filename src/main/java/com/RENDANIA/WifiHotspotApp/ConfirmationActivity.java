@@ -315,7 +315,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
                         // A message stored in the database for this result code wins. The server's
                         // ReplyMessage is shown only when there is none.
                         String failedReason = dataManager.getErrorMessage(rc);
-                        String failedMessage = jObject.getString("ReplyMessage");
+                        String failedMessage = jObject.optString("ReplyMessage");
                         if (failedReason != null) {
 
                             AppUtils.showMessageDialog(this,

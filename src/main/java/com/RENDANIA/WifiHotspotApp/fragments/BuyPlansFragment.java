@@ -441,7 +441,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                 // A stored message for the result code takes priority over the server's
                 // ReplyMessage.
                 String errorMessage = dataStore.getErrorMessage(string2);
-                String replyMessage = jSONObject.getString("ReplyMessage");
+                String replyMessage = jSONObject.optString("ReplyMessage");
 
                 if (errorMessage != null) {
                     AppUtils.showSingleMessageDialog(getActivity(), errorMessage);

@@ -256,7 +256,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                         this.emptyView.setVisibility(0);
                         this.recyclerView.setVisibility(8);
                         String getErrorMesage = this.sessionManager.getErrorMessage(result);
-                        String getServerMesage = jsonObject.getString("ReplyMessage");
+                        String getServerMesage = jsonObject.optString("ReplyMessage");
                         // The locally stored text for the result code wins over the server's
                         // ReplyMessage.
                         if (getErrorMesage != null) {

@@ -156,9 +156,8 @@ public class DownloadHotspotService extends IntentService {
 
                         // server error response code with the server message.
                         String errorCodeMessage = database.getErrorMessage(responseCode);
-                        // ReplyMessage is read even when a local message exists. If it is missing,
-                        // the catch skips both toasts.
-                        String errorMessage = jsonObject.getString("ReplyMessage");
+                        // A missing ReplyMessage reads as empty, so a local message is still shown.
+                        String errorMessage = jsonObject.optString("ReplyMessage");
 
                         // A local message for a known code takes precedence over the server's
                         // ReplyMessage.
