@@ -33,7 +33,8 @@ public class ChangeMpinListener implements Response.Listener {
 					return;
 				}
 
-				AppUtils.showMessageDialog(activity, activity.session.getErrorMessage(ResultCode));
+				String message = activity.session.getErrorMessage(ResultCode);
+				AppUtils.showMessageDialog(activity, message != null ? message : jsonResponse.optString("ReplyMessage"));
 				AppUtils.sendErrorLog(activity, ResultCode, activity.session.getErrorMessage(ResultCode), "WalletProfileActivity", "changeMpin");
 				return;
 			}

@@ -1132,7 +1132,7 @@ public class ConnectionFragment extends Fragment implements
                         // label changes.
                         stateManager.saveAppState(3);
                     } else {
-                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode));
+                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode) != null ? stateManager.getErrorMessage(ResultCode) : ReplyMessage);
                         AppUtils.sendErrorLog(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
 
                     }
@@ -2279,7 +2279,7 @@ public class ConnectionFragment extends Fragment implements
                         // direction dots hidden.
                         showSwipeToConnect();
                         setConnectingLayout(false, false);
-                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode));
+                        AppUtils.showMessageDialog(getActivity(), stateManager.getErrorMessage(ResultCode) != null ? stateManager.getErrorMessage(ResultCode) : ReplyMessage);
                         AppUtils.sendErrorLog(getActivity(), ResultCode, stateManager.getErrorMessage(ResultCode), "ConnectionTab", "GetPackages");
                     }
                 }

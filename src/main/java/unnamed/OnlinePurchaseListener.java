@@ -56,8 +56,10 @@ public class OnlinePurchaseListener implements Response.Listener {
 					return;
 				}
 
-				// Any other code shows and logs the session's message for that code.
-				AppUtils.showMessageDialog(activity, activity.sessionManager.getErrorMessage(ResultCode));
+				// Any other code shows the session's message for that code, or the server's when there is
+				// none, and logs the session's.
+				String errorMessage = activity.sessionManager.getErrorMessage(ResultCode);
+				AppUtils.showMessageDialog(activity, errorMessage != null ? errorMessage : message);
 				AppUtils.sendErrorLog(activity, ResultCode, activity.sessionManager.getErrorMessage(ResultCode), "StatusActivity", "getOnlinePurchaseAPI");
 			}
 		}

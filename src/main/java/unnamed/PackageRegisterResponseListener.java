@@ -26,7 +26,8 @@ public class PackageRegisterResponseListener implements Response.Listener {
                 activity.userstore.saveOtp(SmsverificationActivity.otpField.getText().toString());
                 activity.fetchUserDetails();
             } else {
-                AppUtils.showMessageDialog(activity, activity.userstore.getErrorMessage(resultCode));
+                String message = activity.userstore.getErrorMessage(resultCode);
+                AppUtils.showMessageDialog(activity, message != null ? message : ((JSONObject) response).optString("ReplyMessage"));
                 AppUtils.sendErrorLog(activity, resultCode, activity.userstore.getErrorMessage(resultCode), "SMSverification", "Register Package");
             }
         } catch (JSONException e) {

@@ -27,9 +27,10 @@ public class WalletProfileUserDetailsListener implements Response.Listener {
                 if (resultCode != null && resultCode.equals("200")) {
                     activity.onUserDetailsReceived(response);
                 } else {
-                    // Any code but "200" shows the locally mapped message for that code and
-                    // reports it.
-                    AppUtils.showMessageDialog(activity, activity.session.getErrorMessage(resultCode));
+                    // Any code but "200" shows the locally mapped message for that code, or the
+                    // server's when there is none, and reports it.
+                    String message = activity.session.getErrorMessage(resultCode);
+                    AppUtils.showMessageDialog(activity, message != null ? message : response.optString("ReplyMessage"));
                     AppUtils.sendErrorLog(activity, resultCode, activity.session.getErrorMessage(resultCode), "WalletProfileActivity", "walletUserDetailsApi");
                 }
             } catch (JSONException e) {

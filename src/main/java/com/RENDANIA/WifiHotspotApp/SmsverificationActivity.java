@@ -578,7 +578,8 @@ public class SmsverificationActivity extends AppCompatActivity implements Activi
                     if (resultCode != null && resultCode.equals("200")) {
                         return true;
                     } else {
-                        AppUtils.showMessageDialog(this, userstore.getErrorMessage(resultCode));
+                        String message = userstore.getErrorMessage(resultCode);
+                        AppUtils.showMessageDialog(this, message != null ? message : jsonObj.optString("ReplyMessage"));
                         AppUtils.sendErrorLog(this, resultCode,userstore.getErrorMessage(resultCode),"SMSverification","Verify OTP");
                     }
                 }
