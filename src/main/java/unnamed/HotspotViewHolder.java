@@ -47,8 +47,8 @@ public class HotspotViewHolder extends RecyclerView.ViewHolder implements View.O
     }
 
     /**
-     * Switches to the map view. The button reads LIST VIEW, the map, label and list icon are
-     * shown, and the list is hidden. Then the camera moves to the clicked hotspot.
+     * Switches to the map view. The button reads LIST VIEW, the map, label, list icon and search
+     * box are shown, and the list is hidden. Then the camera moves to the clicked hotspot.
      */
     @Override
     public void onClick(View v) {
@@ -60,6 +60,7 @@ public class HotspotViewHolder extends RecyclerView.ViewHolder implements View.O
         adapter.owner.listView.setVisibility(View.GONE);
         adapter.owner.locationLabel.setVisibility(View.VISIBLE);
         adapter.owner.listIcon.setVisibility(View.VISIBLE);
+        adapter.owner.searchBox.setVisibility(View.VISIBLE);
         // Scroll to the associated marker and select it.
         adapter.owner.animateToHotspot(adapter.owner.searchResults.get(position));
     }
