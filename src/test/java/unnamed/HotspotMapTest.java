@@ -142,6 +142,9 @@ public class HotspotMapTest extends AppTest {
     public void theListShowsTheHotspotsNearestFirstAndARowTapShowsItOnTheMap() {
         HotspotMapFragment map = downloaded(openMap());
         map.toggleButton.performClick();
+        map.toggleButton.performClick();
+        assertEquals("back on the map, the search box shows", View.VISIBLE, map.searchBox.getVisibility());
+        map.toggleButton.performClick();
         assertEquals(View.VISIBLE, map.listView.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, map.listView.getAdapter().getItemCount());
@@ -151,6 +154,7 @@ public class HotspotMapTest extends AppTest {
 
         second.performClick();
         assertEquals(View.GONE, map.listView.getVisibility());
+        assertEquals(View.VISIBLE, map.searchBox.getVisibility());
         assertEquals(17.4567873, map.googleMap.camera.a.a, 1e-7);
         assertEquals(78.3790522, map.googleMap.camera.a.b, 1e-7);
         waitFor("the area's hotspots", () -> map.markers.size() == 4);

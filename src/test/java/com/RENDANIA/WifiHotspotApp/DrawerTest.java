@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -17,8 +20,13 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.WifiDatabase;
 
@@ -125,6 +133,7 @@ public class DrawerTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void faqListsTheStoredQuestionsInOrderOpensOneAnswerAndReloads() {
         MainActivity main = openMainAsRegisteredUser();
         main.findViewById(R.id.ll_sidenav_help_feedback).performClick();
@@ -138,9 +147,25 @@ public class DrawerTest extends AppTest {
         assertTrue("the answer opened before closes", !list.isGroupExpanded(0));
         assertEquals("Open the Connect tab near a hotspot and swipe to log in.", list.getExpandableListAdapter().getChild(1, 0));
 
-        WifiDatabase.getInstance(app).saveFaq(9, "Is there a data limit?", "Each plan shows its limit.");
+        WifiDatabase.getInstance(app).saveFaq(9, "Is there a data limit?", "  Each plan shows its limit of data and time on the Plans screen before you buy it.");
         LocalBroadcastManager.getInstance(app).sendBroadcastSync(new Intent("send"));
         assertEquals(4, faq.faqList.getExpandableListAdapter().getGroupCount());
+
+        // The indented answer is drawn whole, and its wrapped lines reach the view's right edge.
+        View answer = faq.faqList.getExpandableListAdapter().getChildView(3, 0, true, null, faq.faqList);
+        answer.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        answer.layout(0, 0, 300, answer.getMeasuredHeight());
+        List<String> texts = new ArrayList<>();
+        List<Float> ends = new ArrayList<>();
+        answer.findViewById(R.id.itemName).draw(new Canvas(Bitmap.createBitmap(300, answer.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                ends.add(x + paint.measureText(text));
+            }
+        });
+        assertTrue(String.join("", texts).startsWith("  Each plan shows"));
+        assertEquals(300f, Collections.max(ends), 1f);
     }
 
     @Test

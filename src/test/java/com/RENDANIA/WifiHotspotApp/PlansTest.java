@@ -33,6 +33,8 @@ import com.billdesk.sdk.TenureFragment;
 import com.billdesk.sdk.PaymentOptions;
 import com.billdesk.sdk.PaymentWebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -256,6 +258,14 @@ public class PlansTest extends AppTest {
         PurchasedPlansFragment mine = purchasedTab();
         waitFor("the empty view", () -> mine.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mine.recyclerView.getVisibility());
+
+        // A plan bought elsewhere shows once the app comes back to the foreground.
+        server.connect.holdPlan("919876543210", "PLAN49");
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        waitFor("the plan", () -> mine.recyclerView.getAdapter() != null);
+        assertEquals(View.VISIBLE, mine.recyclerView.getVisibility());
+        assertEquals(View.GONE, mine.emptyView.getVisibility());
     }
 
     private static String alert() {

@@ -39,6 +39,8 @@ public class RegistrationTest extends AppTest {
         assertEquals("9876543210", AppUtils.getPreference(app, "mobileNumber", ""));
         assertEquals("9876543210", WifiDatabase.getInstance(app).getMobile());
         assertEquals("India", WifiDatabase.getInstance(app).getCountry());
+        otp.onBackPressed();
+        assertTrue("back leaves the OTP screen", otp.isFinishing());
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.MotionEvent;
@@ -89,6 +91,17 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void aProfileSubmittedWithoutANetworkCanBeSubmittedAgain() {
+        WalletProfileActivity profile = fill("4321", "4321");
+        profile.etDob.setText("15/08/1990");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(profile);
+        profile.btnSubmit.performClick();
+        assertNull(server.lastBody("selfCustomerCreation"));
+        assertTrue(profile.btnSubmit.isEnabled());
+    }
+
+    @Test
     public void theWalletTermsOpenFromTheProfileAndClose() {
         WalletProfileActivity profile = fill("4321", "4321");
         profile.findViewById(R.id.txDateOfBirth).performClick();
@@ -130,6 +143,10 @@ public class WalletTest extends AppTest {
     @Test
     public void anEmptyOrZeroAmountIsRefusedAndATopUpComesBackUnpaid() {
         AddMoneyToWallet screen = addMoney();
+        screen.amountField.setText(".");
+        screen.findViewById(R.id.cancelButton).performClick();
+        assertEquals("Please enter a valid amount", screen.amountField.getError().toString());
+        screen.amountField.setText("");
         screen.findViewById(R.id.cancelButton).performClick();
         assertEquals("Please enter a valid amount", screen.amountField.getError().toString());
         screen.amountField.setText("0");
