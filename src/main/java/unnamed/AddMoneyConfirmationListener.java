@@ -59,7 +59,8 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 			if (response == null) {
 				return;
 			}
-			// A missing ResultCode throws JSONException, which is caught below and only printed.
+			// A missing ResultCode throws JSONException, which is caught below and closes the loading
+			// dialog.
 			final String resultCode = response.getString("ResultCode");
 			if (resultCode != null && resultCode.equals("200")) {
 				final JSONObject reply = response.getJSONObject("ReplyMessage");
@@ -74,7 +75,7 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 				final String errorMessage = wallet.userSession.getErrorMessage(resultCode);
 				// Here ReplyMessage is read as a string, whereas on success it is an object
 				// holding CustomerId.
-				final String serverMessage = response.getString("ReplyMessage");
+				final String serverMessage = response.optString("ReplyMessage");
 				if (errorMessage != null) {
 					// A local message for the code takes precedence over the server text.
 					AppUtils.showMessageDialog(wallet, wallet.userSession.getErrorMessage(resultCode));
@@ -89,6 +90,9 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			if (wallet.loadingDialog != null && wallet.loadingDialog.isShowing()) {
+				wallet.loadingDialog.dismiss();
+			}
 		}
 	}
 }

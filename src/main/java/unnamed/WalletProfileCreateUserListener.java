@@ -52,13 +52,11 @@ public class WalletProfileCreateUserListener implements Response.Listener {
 
                 if (resultCode != null && resultCode.equals("200")) {
 
-                    Toast.makeText(activity.getApplicationContext(), "" + replymsg, Toast.LENGTH_LONG).show();
-
                     activity.changeMpin(message);
                 } else {
 
                     String errorMessage = activity.session.getErrorMessage(resultCode);
-                    String error = response.getString("ReplyMessage");
+                    String error = response.optString("ReplyMessage");
 
                     // fall back to the server's reply when no local message is known for the code
                     if (errorMessage != null)
