@@ -807,7 +807,7 @@ public class SplashScreen extends FragmentActivity {
             // This local dialog shadows the static alertDialog, so onDestroy does not dismiss it.
             Dialog alertDialog = new Dialog(context);
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            alertDialog.setContentView(2130903161);
+            alertDialog.setContentView(R.layout.update_later_dialog);
             TextView messageView = (TextView) alertDialog.findViewById(R.id.message_view);
             Button okButton = (Button) alertDialog.findViewById(R.id.join_button);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (screenWidth * 0.32), (int) (screenHeight * .06));

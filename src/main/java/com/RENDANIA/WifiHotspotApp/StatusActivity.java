@@ -35,7 +35,7 @@ public class StatusActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903074);
+        setContentView(R.layout.activity_status);
         sessionManager = WifiDatabase.getInstance(getApplicationContext());
         topUp = getIntent().hasExtra("statusFromMrupee");
         String[] reply = getIntent().getStringExtra(topUp ? "statusFromMrupee" : "status").split("\\|");

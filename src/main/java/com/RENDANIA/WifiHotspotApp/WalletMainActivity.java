@@ -22,12 +22,12 @@ public class WalletMainActivity extends AppCompatActivity implements DrawerCallb
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903078);
+        setContentView(R.layout.activity_wallet_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar1);
         TextView lblTitle = (TextView) findViewById(R.id.lblTitle);
         RelativeLayout.LayoutParams paramsTitle = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        lblTitle.setText(getResources().getString(2131230904));
+        lblTitle.setText(getResources().getString(R.string.wallettoolbartitle));
         paramsTitle.setMargins((int) (MainActivity.screenWidth * 0.2), 0, 0, 0);
         lblTitle.setLayoutParams(paramsTitle);
 

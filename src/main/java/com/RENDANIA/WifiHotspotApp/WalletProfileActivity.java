@@ -108,7 +108,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             savedInstanceState.getString("retypempin");
 
         }
-        setContentView(2130903079);
+        setContentView(R.layout.activity_wallet_profile);
         session = WifiDatabase.getInstance(getApplicationContext());
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -167,14 +167,14 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         cbTerms = (CheckBox) findViewById(R.id.cbAcceptTermsCondtns);
         lblDob = (TextView) findViewById(R.id.txDateOfBirth);
         etDob = (EditText) findViewById(R.id.etDob);
-        etDob.setHintTextColor(getResources().getColor(2131361909));
+        etDob.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         LinearLayout.LayoutParams lpwelcomeTitle = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpwelcomeTitle.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.04), screenHeight * 0);
         lblTitle.setLayoutParams(lpwelcomeTitle);
         etMobile = (EditText) findViewById(R.id.etMobNumber);
         LinearLayout.LayoutParams lpmobNumber = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpmobNumber.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.005), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etMobile.setHintTextColor(getResources().getColor(2131361909));
+        etMobile.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etMobile.setLayoutParams(lpmobNumber);
 
         etMobile.setText(mobileNumber);
@@ -183,12 +183,12 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         etMpin = (EditText) findViewById(R.id.etMpin);
         LinearLayout.LayoutParams lpetMpin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetMpin.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etMpin.setHintTextColor(getResources().getColor(2131361909));
+        etMpin.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etMpin.setLayoutParams(lpetMpin);
         etRetypeMpin = (EditText) findViewById(R.id.etRetypeMpin);
         LinearLayout.LayoutParams lpetRetypeMpin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetRetypeMpin.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etRetypeMpin.setHintTextColor(getResources().getColor(2131361909));
+        etRetypeMpin.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etRetypeMpin.setLayoutParams(lpetRetypeMpin);
 
         btnSubmit = (Button) findViewById(R.id.btnSubmit);
@@ -210,8 +210,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         llfname_lname.setLayoutParams(lpfname_lname);
         etFirstName = (EditText) findViewById(R.id.etFirstName);
         etLastName = (EditText) findViewById(R.id.etLastName);
-        etFirstName.setHintTextColor(getResources().getColor(2131361909));
-        etLastName.setHintTextColor(getResources().getColor(2131361909));
+        etFirstName.setHintTextColor(getResources().getColor(R.color.wallet_hint));
+        etLastName.setHintTextColor(getResources().getColor(R.color.wallet_hint));
 
         LinearLayout.LayoutParams lpetDob = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetDob.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
@@ -233,7 +233,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         String clickHere = "Click here for more info";
         SpannableString ss = new SpannableString(clickHere);
         ss.setSpan(new WalletProfileAboutLinkSpan(this), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(2131361917)), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.wallet_link)), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvClickInfo.setText(ss);
         tvClickInfo.setMovementMethod(LinkMovementMethod.getInstance());
         tvClickInfo.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         SpannableStringBuilder stext = new SpannableStringBuilder(lblDob.getText().toString());
 
         stext.setSpan(new WalletProfileTermsSpan(this), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ImageSpan img = new ImageSpan(BitmapFactory.decodeResource(getResources(), 2130837678));
+        ImageSpan img = new ImageSpan(BitmapFactory.decodeResource(getResources(), R.drawable.wallet_terms_info));
         stext.setSpan(img, 10, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         lblDob.setText(stext, TextView.BufferType.SPANNABLE);
         lblDob.setOnClickListener(new WalletProfileTermsClickListener(this));
