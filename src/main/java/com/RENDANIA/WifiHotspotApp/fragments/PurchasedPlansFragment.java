@@ -87,15 +87,14 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         ElitePropertiesUtil.createInstance(R.raw.elitesmp);
         this.wifiApi = new EliteWiFiAPI(this);
         this.sessionManager = WifiDatabase.getInstance(getActivity().getApplicationContext());
-        // "wifi" is the Context.WIFI_SERVICE name.
-        this.wifiManager = (WifiManager) getContext().getSystemService("wifi");
+        this.wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         this.planList = new ArrayList();
         this.rootView = inflater.inflate(R.layout.fragment_available_plans, container, false);
         MyApplication.getInstance().trackScreen("PurchasedPlans");
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.plan_list);
         this.emptyView = (TextView) this.rootView.findViewById(R.id.empty_view);
-        // 8 is View.GONE; the empty view stays hidden until a response reports no plans.
-        this.emptyView.setVisibility(8);
+        // The empty view stays hidden until a response reports no plans.
+        this.emptyView.setVisibility(View.GONE);
         try {
             // Any exception is swallowed and isConnected keeps its previous value, false on first
             // creation.
@@ -109,7 +108,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
 
     private boolean isNetworkConnected() {
         // True whenever an active network is reported; isConnected() on it is not checked.
-        return ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
     @Override
@@ -129,7 +128,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     public void fetchPackages(String IsSummary) {
-        WifiManager wifiManager2 = (WifiManager) getContext().getSystemService("wifi");
+        WifiManager wifiManager2 = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         String ipAddress = Formatter.formatIpAddress(wifiManager2.getConnectionInfo().getIpAddress());
         // substring(1) drops the first character of country code plus number; with both
         // preferences empty it throws StringIndexOutOfBoundsException.
@@ -233,8 +232,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                 // planList is cleared and refilled in place, so an existing
                                 // adapter is only notified.
                                 if (this.planList.size() > 0) {
-                                    this.emptyView.setVisibility(8);
-                                    this.recyclerView.setVisibility(0);
+                                    this.emptyView.setVisibility(View.GONE);
+                                    this.recyclerView.setVisibility(View.VISIBLE);
                                     if (this.adapter == null) {
                                         this.adapter = new PlanListAdapter(this, this.planList);
                                         this.recyclerView.setAdapter(this.adapter);
@@ -246,15 +245,14 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                     return;
                                 }
                                 System.out.println("0000000000000000");
-                                // 0 is View.VISIBLE and 8 is View.GONE.
-                                this.emptyView.setVisibility(0);
-                                this.recyclerView.setVisibility(8);
+                                this.emptyView.setVisibility(View.VISIBLE);
+                                this.recyclerView.setVisibility(View.GONE);
                                 return;
                             }
                         }
                     } else {
-                        this.emptyView.setVisibility(0);
-                        this.recyclerView.setVisibility(8);
+                        this.emptyView.setVisibility(View.VISIBLE);
+                        this.recyclerView.setVisibility(View.GONE);
                         String getErrorMesage = this.sessionManager.getErrorMessage(result);
                         String getServerMesage = jsonObject.optString("ReplyMessage");
                         // The locally stored text for the result code wins over the server's
@@ -268,8 +266,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                         return;
                     }
                 } else {
-                    this.emptyView.setVisibility(0);
-                    this.recyclerView.setVisibility(8);
+                    this.emptyView.setVisibility(View.VISIBLE);
+                    this.recyclerView.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -293,8 +291,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                 // ResponseCode must be numeric; otherwise NumberFormatException escapes the
                 // JSONException catch.
                 Integer.parseInt(responseObj.getString("ResponseCode"));
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(), "" + responseObj.getString("ResponseMessage"), 0).show();
+                Toast.makeText(getActivity(), "" + responseObj.getString("ResponseMessage"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
