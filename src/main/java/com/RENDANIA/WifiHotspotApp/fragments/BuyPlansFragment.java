@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -143,24 +144,24 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         }
 
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.card_recycler_view);
-        // All sizes are fractions of the screen size held in MainActivity, and -1 is MATCH_PARENT.
+        // All sizes are fractions of the screen size held in MainActivity.
         // With screenHeight 1920 the list is 940 px tall (0.49 × 1920 = 940.8, truncated) with a
         // 38 px bottom margin. If screenHeight is still 0 when this view is built, every height is
         // 0.
-        LayoutParams layoutParams = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.49d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.49d));
         layoutParams.setMargins(0, 0, 0, (int) (((double) MainActivity.screenHeight) * 0.02d));
         this.recyclerView.setLayoutParams(layoutParams);
 
         wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         emptyLayout = (LinearLayout) inflate.findViewById(R.id.buy_plans_tab_empty_layout);
         proceedButton =(Button) inflate.findViewById(R.id.tab_buy_plans_proceed_button);
-        LayoutParams layoutParams3  = new LayoutParams(-1, (int) ((MainActivity.screenHeight*0.08d)));
+        LayoutParams layoutParams3  = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((MainActivity.screenHeight*0.08d)));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), 0,(int) (((double) MainActivity.screenWidth) * 0.04d),0);
         proceedButton.setLayoutParams(layoutParams3);
         proceedButton.setOnClickListener(new ShowPlansListener(this));
 
         this.planListLayout = (LinearLayout) inflate.findViewById(R.id.plans_list_layout);
-        LayoutParams layoutParams2 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.67d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.67d));
         // The margins are 8% of the width on each side, so the panel is 84% wide. For example, a
         // width of 1080 gives 86 px margins.
         layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.08d), (int) (((double) MainActivity.screenHeight) * 0.01d));
@@ -168,12 +169,12 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
 
         headerText = (TextView) inflate.findViewById(R.id.header_text);
-        LayoutParams layoutParams10 = new LayoutParams(-1, (int) (MainActivity.screenHeight*0.06d));
+        LayoutParams layoutParams10 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.06d));
         headerText.setLayoutParams(layoutParams10);
 
 
         row1Layout  = (LinearLayout) inflate.findViewById(R.id.price_layout);
-        LayoutParams layoutParams5 = new LayoutParams(-1, (int) (MainActivity.screenHeight*0.09d));
+        LayoutParams layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
         row1Layout.setLayoutParams(layoutParams5);
 
         priceLabel = (TextView) inflate.findViewById(R.id.price_label);
@@ -193,7 +194,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         usageLabel.setLayoutParams(layoutParams7);
 
         row2Layout = (LinearLayout) inflate.findViewById(R.id.package_name_layout);
-        LayoutParams layoutParams8 = new LayoutParams(-1, (int) (MainActivity.screenHeight*0.09d));
+        LayoutParams layoutParams8 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
         row2Layout.setLayoutParams(layoutParams8);
 
 
@@ -213,7 +214,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
 
         row3Layout= (LinearLayout) inflate.findViewById(R.id.validity_layout);
-        LayoutParams layoutParams9 = new LayoutParams(-1, (int) (MainActivity.screenHeight*0.09d));
+        LayoutParams layoutParams9 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
 
         row3Layout.setLayoutParams(layoutParams9);
 
@@ -465,9 +466,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
      */
     public void showPackageDialog(String amount, String plan, String validity, String packageId) {
         Dialog dialog = new Dialog(getActivity());
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // call throws.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_package_details);
         ((LinearLayout) dialog.findViewById(R.id.dialog_package_details_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.8d), (int) (((double) MainActivity.screenHeight) * 0.4d)));
         if (internationalFlag != null && !internationalFlag.equalsIgnoreCase("Yes")) {
@@ -483,7 +483,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         TextView textView = (TextView) dialog.findViewById(R.id.amount_label);
         TextView textView2 = (TextView) dialog.findViewById(R.id.amount_value);
 
-        LayoutParams layoutParams = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
         textView.setLayoutParams(layoutParams);
 
@@ -493,11 +493,11 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         ((TextView) dialog.findViewById(R.id.package_usage_text)).setText("Usage:" + plan + ",");
         ((TextView) dialog.findViewById(R.id.validity_text)).setText("Validity:" + validity);
-        LayoutParams layoutParams2 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
 
 
-        LayoutParams layoutParams3 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
 
         textView2.setLayoutParams(layoutParams2);
@@ -506,7 +506,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         LinearLayout mrupeeWalletLayout = (LinearLayout) dialog.findViewById(R.id.mrupee_wallet_panel);
 
-        LayoutParams layoutParams4 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.07d));
+        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
         layoutParams4.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
         layoutParams4.gravity = Gravity.CENTER_HORIZONTAL;
         mrupeeWalletLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -518,7 +518,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         ImageView imageviewCheckmrupeeWallet = (ImageView) dialog.findViewById(R.id.mrupee_wallet_checkbox);
 
         Button payButton = (Button) dialog.findViewById(R.id.pay_button);
-        LayoutParams layoutParams5 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.07d));
+        LayoutParams layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
         layoutParams5.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
 
         payButton.setLayoutParams(layoutParams5);
@@ -556,7 +556,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
      */
     public void showRechargeDialog(String amount, String packageId, String validity, String plan) {
         Dialog dialog = new Dialog(getActivity());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_recharge_with_mrupee);
         ((LinearLayout) dialog.findViewById(R.id.dialog_recharge_with_mrupee_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.85d), (int) (((double) MainActivity.screenHeight) * 0.5d)));
 
@@ -568,16 +568,16 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         textView2.setText("Rs." + amount);
 
-        LayoutParams layoutParams = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
         textView.setLayoutParams(layoutParams);
 
 
-        LayoutParams layoutParams2 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
 
 
-        LayoutParams layoutParams3 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
 
         textView2.setLayoutParams(layoutParams2);
@@ -585,7 +585,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         EditText editTextMpin = (EditText) dialog.findViewById(R.id.enter_mpin);
 
-        LayoutParams layoutParams6 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.08d));
+        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
         layoutParams6.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
         editTextMpin.setLayoutParams(layoutParams6);
 
@@ -594,14 +594,14 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         TextView forgotMpin = (TextView) dialog.findViewById(R.id.forgot_mpin);
 
 
-        LayoutParams layoutParams4 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.04d));
+        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams4.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
         forgotMpin.setLayoutParams(layoutParams4);
         forgotMpin.setOnClickListener(new DismissAndProceedListener(this, dialog));
 
 
         Button mpinSubmit = (Button) dialog.findViewById(R.id.mpin_submit);
-        LayoutParams layoutParams7 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.07d));
+        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
         layoutParams7.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
 
         mpinSubmit.setLayoutParams(layoutParams7);
@@ -840,27 +840,27 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
      */
     public void showVerifyDialog() {
         Dialog dialog = new Dialog(getActivity());
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_scratch_card_verification);
         ((LinearLayout) dialog.findViewById(R.id.verification_dialog_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.8d), (int) (((double) MainActivity.screenHeight) * 0.4d)));
 
 
         TextView scratchcardVerificationLabel = (TextView) dialog.findViewById(R.id.amount_label);
 
-        LayoutParams layoutParams = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.08d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
         layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.02d));
         scratchcardVerificationLabel.setLayoutParams(layoutParams);
 
 
         EditText editTextTextMpin = (EditText) dialog.findViewById(R.id.scratch_card_pin);
 
-        LayoutParams layoutParams6 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.08d));
+        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
         layoutParams6.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
         editTextTextMpin.setLayoutParams(layoutParams6);
 
 
         Button proceedButton = (Button) dialog.findViewById(R.id.scratch_card_submit);
-        LayoutParams layoutParams7 = new LayoutParams(-1, (int) (((double) MainActivity.screenHeight) * 0.07d));
+        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
         layoutParams7.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
 
         proceedButton.setLayoutParams(layoutParams7);
