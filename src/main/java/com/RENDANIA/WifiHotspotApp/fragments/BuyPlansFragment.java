@@ -130,7 +130,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        View inflate = layoutInflater.inflate(R.layout.tab_buy_plans, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.tab_buy_plans, viewGroup, false);
         this.packageList = new ArrayList();
         MyApplication.getInstance().trackScreen("BuyPlans");
         dataStore = WifiDatabase.getInstance(getActivity().getApplicationContext());
@@ -143,7 +143,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
             e.getStackTrace();
         }
 
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.card_recycler_view);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.card_recycler_view);
         // All sizes are fractions of the screen size held in MainActivity.
         // With screenHeight 1920 the list is 940 px tall (0.49 × 1920 = 940.8, truncated) with a
         // 38 px bottom margin. If screenHeight is still 0 when this view is built, every height is
@@ -153,14 +153,14 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         this.recyclerView.setLayoutParams(layoutParams);
 
         wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
-        emptyLayout = (LinearLayout) inflate.findViewById(R.id.buy_plans_tab_empty_layout);
-        proceedButton =(Button) inflate.findViewById(R.id.tab_buy_plans_proceed_button);
+        emptyLayout = (LinearLayout) rootView.findViewById(R.id.buy_plans_tab_empty_layout);
+        proceedButton =(Button) rootView.findViewById(R.id.tab_buy_plans_proceed_button);
         LayoutParams layoutParams3  = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((MainActivity.screenHeight*0.08d)));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), 0,(int) (((double) MainActivity.screenWidth) * 0.04d),0);
         proceedButton.setLayoutParams(layoutParams3);
         proceedButton.setOnClickListener(new ShowPlansListener(this));
 
-        this.planListLayout = (LinearLayout) inflate.findViewById(R.id.plans_list_layout);
+        this.planListLayout = (LinearLayout) rootView.findViewById(R.id.plans_list_layout);
         LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.67d));
         // The margins are 8% of the width on each side, so the panel is 84% wide. For example, a
         // width of 1080 gives 86 px margins.
@@ -168,16 +168,16 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         this.planListLayout.setLayoutParams(layoutParams2);
 
 
-        headerText = (TextView) inflate.findViewById(R.id.header_text);
+        headerText = (TextView) rootView.findViewById(R.id.header_text);
         LayoutParams layoutParams10 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.06d));
         headerText.setLayoutParams(layoutParams10);
 
 
-        row1Layout  = (LinearLayout) inflate.findViewById(R.id.price_layout);
+        row1Layout  = (LinearLayout) rootView.findViewById(R.id.price_layout);
         LayoutParams layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
         row1Layout.setLayoutParams(layoutParams5);
 
-        priceLabel = (TextView) inflate.findViewById(R.id.price_label);
+        priceLabel = (TextView) rootView.findViewById(R.id.price_label);
         // Each row pairs a left label and a right label, both 40% of the screen width. Only the
         // left label gets the 8% left margin.
         LayoutParams layoutParams6 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
@@ -186,26 +186,26 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         layoutParams6.gravity = Gravity.CENTER_VERTICAL;
         priceLabel.setLayoutParams(layoutParams6);
 
-        usageLabel  = (TextView) inflate.findViewById(R.id.usage_label);
+        usageLabel  = (TextView) rootView.findViewById(R.id.usage_label);
         LayoutParams layoutParams7 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
         layoutParams7.gravity =  Gravity.CENTER_VERTICAL;
 
         usageLabel.setGravity(Gravity.LEFT);
         usageLabel.setLayoutParams(layoutParams7);
 
-        row2Layout = (LinearLayout) inflate.findViewById(R.id.package_name_layout);
+        row2Layout = (LinearLayout) rootView.findViewById(R.id.package_name_layout);
         LayoutParams layoutParams8 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
         row2Layout.setLayoutParams(layoutParams8);
 
 
-        nameLabel = (TextView) inflate.findViewById(R.id.name_label);
+        nameLabel = (TextView) rootView.findViewById(R.id.name_label);
         LayoutParams layoutParams11 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
         layoutParams11.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), 0, 0,0);
         nameLabel.setGravity(Gravity.LEFT);
         layoutParams11.gravity = Gravity.CENTER_VERTICAL;
         nameLabel.setLayoutParams(layoutParams11);
 
-        typeLabel = (TextView) inflate.findViewById(R.id.type_label);
+        typeLabel = (TextView) rootView.findViewById(R.id.type_label);
         LayoutParams layoutParams12 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
         layoutParams12.gravity =  Gravity.CENTER_VERTICAL;
 
@@ -213,20 +213,20 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         typeLabel.setLayoutParams(layoutParams12);
 
 
-        row3Layout= (LinearLayout) inflate.findViewById(R.id.validity_layout);
+        row3Layout= (LinearLayout) rootView.findViewById(R.id.validity_layout);
         LayoutParams layoutParams9 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight*0.09d));
 
         row3Layout.setLayoutParams(layoutParams9);
 
 
-        validityLabel = (TextView) inflate.findViewById(R.id.validity_label);
+        validityLabel = (TextView) rootView.findViewById(R.id.validity_label);
         LayoutParams layoutParams15= new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
         layoutParams15.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), 0, 0,0);
         validityLabel.setGravity(Gravity.LEFT);
         layoutParams15.gravity = Gravity.CENTER_VERTICAL;
         validityLabel.setLayoutParams(layoutParams15);
 
-        statusLabel = (TextView)inflate.findViewById(R.id.status_label);
+        statusLabel = (TextView)rootView.findViewById(R.id.status_label);
         LayoutParams layoutParams16 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
         layoutParams16.gravity =  Gravity.CENTER_VERTICAL;
 
@@ -241,17 +241,17 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
 
 
-        this.retryButton  = (Button) inflate.findViewById(R.id.retry_button);
+        this.retryButton  = (Button) rootView.findViewById(R.id.retry_button);
         // Retry is wired to ShowVoucherPanelListener, not to requestPackages.
         retryButton.setOnClickListener(new ShowVoucherPanelListener(this));
-        return inflate;
+        return rootView;
 
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        Log.d("setUserVisibleHint***called", "" + z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        Log.d("setUserVisibleHint***called", "" + isVisibleToUser);
     }
 
     @Override
@@ -326,24 +326,24 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // "9876543210" give "919876543210". The joined string must not be empty, or substring(1)
         // throws. The other requests build the phone number the same way.
         prefCountryCode = prefCountryCode.substring(1);
-        String str = new String("https://core.example:8443/newapp/services/AppRestfulWebService/wsGetPackges");
+        String url = new String("https://core.example:8443/newapp/services/AppRestfulWebService/wsGetPackges");
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         // The dialog is not cancelable. It is handed to both response listeners, and nothing else
         // here keeps a reference to it.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        JSONObject jSONObject = new JSONObject();
+        JSONObject jsonParams = new JSONObject();
         try {
-            jSONObject.put(ApiKeys.ipAddress, ipAddress);
-            jSONObject.put(ApiKeys.phone, prefCountryCode);
-            jSONObject.put(ApiKeys.userPackage, isHome);
+            jsonParams.put(ApiKeys.ipAddress, ipAddress);
+            jsonParams.put(ApiKeys.phone, prefCountryCode);
+            jsonParams.put(ApiKeys.userPackage, isHome);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The reply goes to ResponseForwardListener and a failure goes to BuyPlansErrorListener.
         // This method returns before either is called.
-        BuyPlansJsonRequest buyPlansJsonRequest = new BuyPlansJsonRequest(this, 1, str, jSONObject, new ResponseForwardListener(this, progressDialog), new BuyPlansErrorListener(this, progressDialog));
+        BuyPlansJsonRequest buyPlansJsonRequest = new BuyPlansJsonRequest(this, 1, url, jsonParams, new ResponseForwardListener(this, progressDialog), new BuyPlansErrorListener(this, progressDialog));
         buyPlansJsonRequest.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
         // Calls to the core.example services go on the secondary queue. The api.example calls use
         // the main queue.
@@ -357,12 +357,12 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
      * ApiKeys.successMessage. Any other code empties the list and shows an error. A missing key or
      * bad JSON throws JSONException, which is only printed.
      */
-    public void handlePackagesResponse(JSONObject jSONObject) {
-        if (jSONObject != null && jSONObject != null) {
+    public void handlePackagesResponse(JSONObject response) {
+        if (response != null && response != null) {
 
             try {
                 // isNull is true for a JSON null value as well as for a missing key.
-                if (jSONObject.isNull("ResultCode")) {
+                if (response.isNull("ResultCode")) {
                     this.packageList.clear();
                     this.adapter = new PackagesAdapter(this, this.packageList);
                     this.recyclerView.setAdapter(this.adapter);
@@ -371,45 +371,45 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                     return;
 
                 }
-                String string = jSONObject.getString("ReplyMessage");
-                String string2 = jSONObject.getString("ResultCode");
-                if (string2 != null && string2.equals("200") && string != null && string.equals(ApiKeys.successMessage)) {
-                    String string3 = jSONObject.getString("ResponseData");
+                String serverMsg = response.getString("ReplyMessage");
+                String resultCode = response.getString("ResultCode");
+                if (resultCode != null && resultCode.equals("200") && serverMsg != null && serverMsg.equals(ApiKeys.successMessage)) {
+                    String responseData = response.getString("ResponseData");
                     // An empty ResponseData string empties the list, the same as a missing
                     // ResultCode.
-                    if (string3 != null && !string3.equals("")) {
-                        JSONArray jSONArray = new JSONArray(string3);
-                        JSONArray jSONArray2 = new JSONArray();
-                        List arrayList = new ArrayList();
-                        for (int i = 0; i < jSONArray.length(); i++) {
-                            arrayList.add(jSONArray.getJSONObject(i));
+                    if (responseData != null && !responseData.equals("")) {
+                        JSONArray packages = new JSONArray(responseData);
+                        JSONArray sortedPackages = new JSONArray();
+                        List packageObjects = new ArrayList();
+                        for (int i = 0; i < packages.length(); i++) {
+                            packageObjects.add(packages.getJSONObject(i));
                         }
                         // The JSONObjects are sorted before the ServiceType filter runs, so the
                         // filtered list keeps the comparator's price order.
-                        Collections.sort(arrayList,new PackagePriceComparator(this));
-                        // jSONArray2 holds the same objects in sorted order. Both loops use the
-                        // original length, which equals arrayList's size.
-                        for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                            jSONArray2.put(arrayList.get(i2));
+                        Collections.sort(packageObjects,new PackagePriceComparator(this));
+                        // sortedPackages holds the same objects in sorted order. Both loops use the
+                        // original length, which equals the size of packageObjects.
+                        for (int i2 = 0; i2 < packages.length(); i2++) {
+                            sortedPackages.put(packageObjects.get(i2));
                         }
                         this.packageList.clear();
-                        for (int i3 = 0; i3 < jSONArray2.length(); i3++) {
-                            JSONObject jSONObject2 = jSONArray2.getJSONObject(i3);
+                        for (int i3 = 0; i3 < sortedPackages.length(); i3++) {
+                            JSONObject packageJson = sortedPackages.getJSONObject(i3);
 
                             // Only ServiceType "1" packages are listed, and the rest are dropped
                             // without notice. If a package has no ServiceType, getString throws
                             // and stops the rebuild, leaving the list only partly filled.
-                            if (jSONObject2.getString("ServiceType").equals("1")) {
+                            if (packageJson.getString("ServiceType").equals("1")) {
                                 HotspotDetails hotspotDetails = new HotspotDetails();
 
                                 // The HotspotDetails fields carry package data: ssid holds the
                                 // price, bssid the quota, capabilities the validity and level the
                                 // package id. Any code that reads packageList must use this
                                 // mapping.
-                                hotspotDetails.setSsid(jSONObject2.getString("PackagePrice"));
-                                hotspotDetails.setBssid(jSONObject2.getString("PackageQuotaVolume"));
-                                hotspotDetails.setCapabilities(jSONObject2.getString("PackageValidity"));
-                                hotspotDetails.setLevel(jSONObject2.getString("PackageId"));
+                                hotspotDetails.setSsid(packageJson.getString("PackagePrice"));
+                                hotspotDetails.setBssid(packageJson.getString("PackageQuotaVolume"));
+                                hotspotDetails.setCapabilities(packageJson.getString("PackageValidity"));
+                                hotspotDetails.setLevel(packageJson.getString("PackageId"));
                                 this.packageList.add(hotspotDetails);
 
                             }
@@ -441,8 +441,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                 this.adapter.notifyDataSetChanged();
                 // A stored message for the result code takes priority over the server's
                 // ReplyMessage.
-                String errorMessage = dataStore.getErrorMessage(string2);
-                String replyMessage = jSONObject.optString("ReplyMessage");
+                String errorMessage = dataStore.getErrorMessage(resultCode);
+                String replyMessage = response.optString("ReplyMessage");
 
                 if (errorMessage != null) {
                     AppUtils.showSingleMessageDialog(getActivity(), errorMessage);
@@ -451,7 +451,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                 }
                 // The error is logged under "ConnectionTab" and "GetPackages". The message is null
                 // when no stored text exists for the code.
-                AppUtils.sendErrorLog(getActivity(), string2, dataStore.getErrorMessage(string2), "ConnectionTab", "GetPackages");
+                AppUtils.sendErrorLog(getActivity(), resultCode, dataStore.getErrorMessage(resultCode), "ConnectionTab", "GetPackages");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -478,18 +478,18 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // unset.
         this.isRegistered = AppUtils.getPreference(getActivity(), "isReg", "N");
         this.hasWallet = AppUtils.getPreference(getActivity(), "isWallet", "N");
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.amount_layout);
+        LinearLayout amountLayout = (LinearLayout) dialog.findViewById(R.id.amount_layout);
 
-        TextView textView = (TextView) dialog.findViewById(R.id.amount_label);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.amount_value);
+        TextView amountLabel = (TextView) dialog.findViewById(R.id.amount_label);
+        TextView amountValue = (TextView) dialog.findViewById(R.id.amount_value);
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
-        textView.setLayoutParams(layoutParams);
+        amountLabel.setLayoutParams(layoutParams);
 
 
         // The amount is shown as given, with no formatting, for example "Rs.49".
-        textView2.setText("Rs." + amount);
+        amountValue.setText("Rs." + amount);
 
         ((TextView) dialog.findViewById(R.id.package_usage_text)).setText("Usage:" + plan + ",");
         ((TextView) dialog.findViewById(R.id.validity_text)).setText("Validity:" + validity);
@@ -500,8 +500,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
 
-        textView2.setLayoutParams(layoutParams2);
-        linearLayout.setLayoutParams(layoutParams3);
+        amountValue.setLayoutParams(layoutParams2);
+        amountLayout.setLayoutParams(layoutParams3);
 
 
         LinearLayout mrupeeWalletLayout = (LinearLayout) dialog.findViewById(R.id.mrupee_wallet_panel);
@@ -561,16 +561,16 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         ((LinearLayout) dialog.findViewById(R.id.dialog_recharge_with_mrupee_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.85d), (int) (((double) MainActivity.screenHeight) * 0.5d)));
 
 
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.amount_layout);
+        LinearLayout amountLayout = (LinearLayout) dialog.findViewById(R.id.amount_layout);
 
-        TextView textView = (TextView) dialog.findViewById(R.id.amount_label);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.amount_value);
+        TextView amountLabel = (TextView) dialog.findViewById(R.id.amount_label);
+        TextView amountValue = (TextView) dialog.findViewById(R.id.amount_value);
 
-        textView2.setText("Rs." + amount);
+        amountValue.setText("Rs." + amount);
 
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
-        textView.setLayoutParams(layoutParams);
+        amountLabel.setLayoutParams(layoutParams);
 
 
         LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
@@ -580,8 +580,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
         layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
 
-        textView2.setLayoutParams(layoutParams2);
-        linearLayout.setLayoutParams(layoutParams3);
+        amountValue.setLayoutParams(layoutParams2);
+        amountLayout.setLayoutParams(layoutParams3);
 
         EditText editTextMpin = (EditText) dialog.findViewById(R.id.enter_mpin);
 
@@ -619,11 +619,11 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
      */
     public void requestForgotMpin() {
         String prefCountryCode, prefMobileNumber;
-        JSONObject jSONObject;
-        String str = new String("https://api.example/mw/app/forgotMpin");
+        JSONObject requestObject;
+        String url = new String("https://api.example/mw/app/forgotMpin");
 
-        jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
+        requestObject = new JSONObject();
+        JSONObject requestParameter = new JSONObject();
         try {
 
             prefCountryCode = AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "");
@@ -631,24 +631,24 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
             prefCountryCode = prefCountryCode + prefMobileNumber;
             prefCountryCode = prefCountryCode.substring(1);
 
-            jSONObject.put(ApiKeys.channelId, "Mobile");
-            jSONObject.put(ApiKeys.walletId, "TTSL");
-            jSONObject.put(ApiKeys.handleId, "MW_CUST_FORGOT_MPIN");
-            jSONObject.put(ApiKeys.mobileNo1, "" + prefCountryCode);
-            jSONObject.put(ApiKeys.userType, "C");
-            jSONObject2.put(ApiKeys.dateOfBirth, "01/02/1998");
-            jSONObject2.put(ApiKeys.registeredEmailId, "user@mail.example");
-            jSONObject2.put(ApiKeys.lastTrxAmount, "0");
+            requestObject.put(ApiKeys.channelId, "Mobile");
+            requestObject.put(ApiKeys.walletId, "TTSL");
+            requestObject.put(ApiKeys.handleId, "MW_CUST_FORGOT_MPIN");
+            requestObject.put(ApiKeys.mobileNo1, "" + prefCountryCode);
+            requestObject.put(ApiKeys.userType, "C");
+            requestParameter.put(ApiKeys.dateOfBirth, "01/02/1998");
+            requestParameter.put(ApiKeys.registeredEmailId, "user@mail.example");
+            requestParameter.put(ApiKeys.lastTrxAmount, "0");
             // "" + null is the four-character string "null", so this field is sent as text, not as
             // JSON null.
-            jSONObject2.put(ApiKeys.walletBalance, "" + null);
-            jSONObject.put("requestParameter", jSONObject2);
+            requestParameter.put(ApiKeys.walletBalance, "" + null);
+            requestObject.put("requestParameter", requestParameter);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         PackageListRequest jsonObjectReq = new PackageListRequest(this,
-                1, str, jSONObject,
+                1, url, requestObject,
                 new ForgotMpinListener(this), new PackageFetchErrorListener(this));
         jsonObjectReq.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
@@ -884,7 +884,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
     }
 
     @Override
-    public void isWiFiInRange(boolean z) {
+    public void isWiFiInRange(boolean inRange) {
     }
 
     @Override
