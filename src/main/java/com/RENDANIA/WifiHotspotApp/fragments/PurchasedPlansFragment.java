@@ -128,8 +128,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     public void fetchPackages(String IsSummary) {
-        WifiManager wifiManager2 = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
-        String ipAddress = Formatter.formatIpAddress(wifiManager2.getConnectionInfo().getIpAddress());
+        WifiManager wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
+        String ipAddress = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         // substring(1) drops the first character of country code plus number; with both
         // preferences empty it throws StringIndexOutOfBoundsException.
         String phone = (AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "") + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "")).substring(1);
@@ -282,11 +282,11 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     @Override
-    public void getResponseData(String responseCode) {
-        Log.i(this.logTag, "getResponseData" + responseCode);
+    public void getResponseData(String response) {
+        Log.i(this.logTag, "getResponseData" + response);
         JSONObject responseObj = null;
         try {
-            responseObj = new JSONObject(responseCode);
+            responseObj = new JSONObject(response);
             if (responseObj != null) {
                 // ResponseCode must be numeric; otherwise NumberFormatException escapes the
                 // JSONException catch.
@@ -309,8 +309,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     @Override
-    public void onWiFiTaskComplete(String s) {
-        Log.d(this.logTag, "onWiFiTaskComplete" + s);
+    public void onWiFiTaskComplete(String result) {
+        Log.d(this.logTag, "onWiFiTaskComplete" + result);
     }
 
     /**
@@ -348,11 +348,11 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     public void onLogoutResponse(String response, String otpvalue, String value) {
         try {
             if (response != null) {
-                JSONObject jsonObject2 = new JSONObject(response);
-                if (jsonObject2 != null) {
-                    String result = jsonObject2.getString("ReplyMessage");
+                JSONObject reply = new JSONObject(response);
+                if (reply != null) {
+                    String result = reply.getString("ReplyMessage");
                     Log.e(this.logTag, "result " + result);
-                    String resultcode = jsonObject2.getString("ResultCode");
+                    String resultcode = reply.getString("ResultCode");
                     Log.e(this.logTag, "resultcode " + resultcode);
                     // On any failure the login state is left as it was.
                     if (resultcode == null || !resultcode.equals("200") || result == null || !result.equals(ApiKeys.successMessage)) {
@@ -364,17 +364,17 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     ((MainActivity) getActivity()).showConnectionResult(value, otpvalue);
                     // getString throws here if RemainingQuotaTime is absent, after
                     // showConnectionResult has already run, so saveAppState(3) is skipped.
-                    String DownicfhgradeRevertDt = jsonObject2.getString("RemainingQuotaTime");
-                    System.out.println("remainingQuotaTime" + DownicfhgradeRevertDt);
+                    String remainingQuotaTime = reply.getString("RemainingQuotaTime");
+                    System.out.println("remainingQuotaTime" + remainingQuotaTime);
                     // E.g. "125 Mins" gives 125, so 2 hours 5 minutes; a non-numeric rest leaves
                     // duration 0.
-                    if (DownicfhgradeRevertDt != null && DownicfhgradeRevertDt.contains("Mins")) {
+                    if (remainingQuotaTime != null && remainingQuotaTime.contains("Mins")) {
                         System.out.println("inside quota");
-                        String DownicfhgradeRevertDt2 = DownicfhgradeRevertDt.replace("Mins", "").trim();
+                        String minutesText = remainingQuotaTime.replace("Mins", "").trim();
                         int duration = 0;
-                        if (DownicfhgradeRevertDt2 != null) {
+                        if (minutesText != null) {
                             try {
-                                duration = Integer.parseInt(DownicfhgradeRevertDt2);
+                                duration = Integer.parseInt(minutesText);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
