@@ -112,8 +112,7 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
         TextView toolhead = ((TextView) mToolbar.findViewById(R.id.toolbar_title));
 
         String overviewPlan = getResources().getString(R.string.overviewplan);
-        String contStr = overviewPlan;
-        toolhead.setText(contStr);
+        toolhead.setText(overviewPlan);
 
         detailsCard = (LinearLayout)findViewById(R.id.confirmdetail_layout);
         // Every size below is a fraction of MainActivity.screenWidth and screenHeight. If those
