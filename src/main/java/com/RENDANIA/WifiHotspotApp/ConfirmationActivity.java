@@ -291,14 +291,14 @@ public class ConfirmationActivity extends AppCompatActivity implements OnWiFiTas
             if (response != null) {
                 JSONObject jObject = new JSONObject(response);
                 if (jObject != null) {
-                    String s = jObject.getString("ReplyMessage");
-                    Log.e(logTag, "result " + s);
+                    String replyMessage = jObject.getString("ReplyMessage");
+                    Log.e(logTag, "result " + replyMessage);
                     String rc = jObject.getString("ResultCode");
                     Log.e(logTag, "resultcode " + rc);
                     // Success needs both ResultCode "200" and a ReplyMessage equal to
                     // ApiKeys.successMessage. Any other combination takes the error branch.
                     if (rc != null && rc.equals("200")
-                            && s != null && s.equals(ApiKeys.successMessage)) {
+                            && replyMessage != null && replyMessage.equals(ApiKeys.successMessage)) {
 
                         Intent intent = new Intent(ConfirmationActivity.this, MainActivity.class);
                         intent.putExtra("autoConfirmationActivity", "yes");
