@@ -211,22 +211,21 @@ public class SplashScreen extends FragmentActivity {
     }
 
     private void requestRequiredPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheckPhoneState = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
             int permissionCheckLocationState = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the missing permissions are requested,
-            // and every branch uses code 9 so onRequestPermissionsResult treats them all the same
-            // way.
-            if (permissionCheckPhoneState != 0 && permissionCheckLocationState != 0) {
+            // Only the missing permissions are requested, and every branch uses code 9 so
+            // onRequestPermissionsResult treats them all the same way.
+            if (permissionCheckPhoneState != PackageManager.PERMISSION_GRANTED && permissionCheckLocationState != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 }, 9);
-            } else if (permissionCheckLocationState != 0) {
+            } else if (permissionCheckLocationState != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                 }, 9);
-            } else if (permissionCheckPhoneState != 0) {
+            } else if (permissionCheckPhoneState != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_PHONE_STATE,
                 }, 9);
@@ -402,12 +401,12 @@ public class SplashScreen extends FragmentActivity {
                             appDb.saveMccMnc(mnc_id, code, operator_name);
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 23) {
+                        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             int permissionCheck = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_PHONE_STATE);
                             // When READ_PHONE_STATE is still missing, it is requested with code 9
                             // and operatorCode is not read this time. The saves below still run
                             // with its current value.
-                            if (permissionCheck != 0) {
+                            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(this, new String[]{
                                         Manifest.permission.READ_PHONE_STATE,
                                 }, 9);
@@ -854,7 +853,7 @@ public class SplashScreen extends FragmentActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     permissionCheckLocation = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION);
-                    if (permissionCheckLocation != 0) {
+                    if (permissionCheckLocation != PackageManager.PERMISSION_GRANTED) {
                         if (permissionToastShown) {
                             Toast.makeText(this, "Application needs to read unique phone identity to assign features. Kindly give permission.", Toast.LENGTH_LONG).show();
                             permissionToastShown = false;
