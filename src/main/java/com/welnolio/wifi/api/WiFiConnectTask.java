@@ -59,7 +59,7 @@ class WiFiConnectTask implements Runnable {
             netId = factory.createWiFiSettings(context, connection);
 
             // Get id for Already Configured Wifi Network
-            if (Build.VERSION.SDK_INT >= 23 && netId == -1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && netId == -1) {
                 EliteSession.logger.debug(EliteWiFiAPI.MODULE, "Marshmallow already configured network");
                 netId = WifiHelper.getNetworkId(connection.getSsid());
             }
