@@ -1,5 +1,8 @@
 package com.RENDANIA.WifiHotspotApp;
 
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +11,7 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
@@ -25,6 +29,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -33,6 +38,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -385,7 +394,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
     public void showDatePickerDialog(View v) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        WalletProfileActivity$DatePickerDialogFragment dialogFragment = new WalletProfileActivity$DatePickerDialogFragment(this, etDob);
+        DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment(this, etDob);
         dialogFragment.show(ft, "date_dialog");
     }
 
@@ -500,4 +509,51 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         }
     }
 
+    @SuppressLint("ValidFragment")
+    public static class DatePickerDialogFragment extends DialogFragment implements
+            DatePickerDialog.OnDateSetListener {
+
+
+        final WalletProfileActivity activity;
+        public EditText etDob;
+
+        public DatePickerDialogFragment() {
+            super();
+            this.activity = null;
+            this.etDob = null;
+        }
+
+        public DatePickerDialogFragment(WalletProfileActivity activity, EditText _etDob) {
+            super();
+            this.activity = activity;
+            this.etDob = _etDob;
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+            final Calendar c = Calendar.getInstance();
+
+            int year = c.get(Calendar.YEAR);
+            int month = c.get(Calendar.MONTH);
+            int day = c.get(Calendar.DAY_OF_MONTH);
+
+
+            return new DatePickerDialog(getActivity(), this, year, month, day);
+        }
+
+        public void onDateSet(DatePicker view, int year, int month, int day) {
+            SimpleDateFormat dateFormatter1 = new SimpleDateFormat("dd/MM/yyyy");
+
+            Calendar cal = Calendar.getInstance();
+            cal.setTimeInMillis(0);
+            cal.set(year, month, day);
+            Date chosenDate = cal.getTime();
+
+            String output1 = dateFormatter1.format(chosenDate);
+            // A fragment the system re-created has no activity field; its host is the same screen.
+            (activity != null ? activity : (WalletProfileActivity) getActivity()).etDob.setText(output1);
+
+        }
+    }
 }
