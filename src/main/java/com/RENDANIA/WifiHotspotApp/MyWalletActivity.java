@@ -249,8 +249,7 @@ public class MyWalletActivity extends AppCompatActivity implements View.OnClickL
                     new ResponseListener(MyWalletActivity.this, loadingDialog),
                     new ErrorListener(MyWalletActivity.this, loadingDialog));
 
-            // The arguments evaluate to 60000, 0 and 1.
-            getUserDetailsRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 2 - 1));
+            getUserDetailsRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
             MyApplication.getInstance().addToRequestQueue(getUserDetailsRequest);
         } catch (Exception e)
         {
