@@ -155,7 +155,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
 
     public void handlePackagesResponse(JSONObject response) {
         JSONObject jsonObject = response;
-        float f = 1024.0f;
+        float kbPerMb = 1024.0f;
         // A null response changes neither the list nor the views.
         if (jsonObject != null && response != null) {
             try {
@@ -171,25 +171,25 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     if (result != null && result.equals("200") && serverMsg != null && serverMsg.equals(ApiKeys.successMessage)) {
                         // ResponseData arrives as a string and is parsed a second time as a JSON
                         // array.
-                        JSONArray array = new JSONArray(responseData);
-                        JSONArray main = new JSONArray();
-                        List al = new ArrayList();
+                        JSONArray plans = new JSONArray(responseData);
+                        JSONArray sortedPlans = new JSONArray();
+                        List planObjects = new ArrayList();
                         int i = 0;
                         while (true) {
                             int i2 = 1;
-                            if (i < array.length()) {
-                                al.add(array.getJSONObject(i));
+                            if (i < plans.length()) {
+                                planObjects.add(plans.getJSONObject(i));
                                 i++;
                             } else {
                                 // JSONArray cannot be sorted, so entries go through a List and are
                                 // copied back in comparator order.
-                                Collections.sort(al, new PlanPriceComparator(this));
-                                for (int i3 = 0; i3 < array.length(); i3++) {
-                                    main.put(al.get(i3));
+                                Collections.sort(planObjects, new PlanPriceComparator(this));
+                                for (int i3 = 0; i3 < plans.length(); i3++) {
+                                    sortedPlans.put(planObjects.get(i3));
                                 }
                                 int i4 = 0;
-                                while (i4 < main.length()) {
-                                    JSONObject plan = main.getJSONObject(i4);
+                                while (i4 < sortedPlans.length()) {
+                                    JSONObject plan = sortedPlans.getJSONObject(i4);
                                     // Only ServiceType "1" entries become rows; if none match, the
                                     // empty view is shown.
                                     if (plan.getString("ServiceType").equals("1")) {
@@ -211,7 +211,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                                 hotspot.setPassword(plan.getString("PackageQuotaTime"));
                                             } else {
                                                 // balance without its three-character unit suffix, KB to MB with two decimals
-                                                hotspot.setPassword((Math.round((Float.valueOf(password.substring(0, password.length() - 3)).floatValue() / f) * 100.0f) / 100.0f) + " MB");
+                                                hotspot.setPassword((Math.round((Float.valueOf(password.substring(0, password.length() - 3)).floatValue() / kbPerMb) * 100.0f) / 100.0f) + " MB");
                                             }
                                         }
                                         hotspot.setDns("" + plan.getString("PackageQuotaVolume"));
@@ -227,7 +227,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                         this.planList.add(hotspot);
                                     }
                                     i4 += i2;
-                                    f = 1024.0f;
+                                    kbPerMb = 1024.0f;
                                 }
                                 // planList is cleared and refilled in place, so an existing
                                 // adapter is only notified.
