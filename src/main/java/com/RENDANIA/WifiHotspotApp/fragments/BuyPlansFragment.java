@@ -148,23 +148,23 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // With screenHeight 1920 the list is 940 px tall (0.49 × 1920 = 940.8, truncated) with a
         // 38 px bottom margin. If screenHeight is still 0 when this view is built, every height is
         // 0.
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.49d));
-        layoutParams.setMargins(0, 0, 0, (int) (((double) MainActivity.screenHeight) * 0.02d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.49d));
+        layoutParams.setMargins(0, 0, 0, (int) (MainActivity.screenHeight * 0.02d));
         this.recyclerView.setLayoutParams(layoutParams);
 
         wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         emptyLayout = (LinearLayout) rootView.findViewById(R.id.buy_plans_tab_empty_layout);
         proceedButton =(Button) rootView.findViewById(R.id.tab_buy_plans_proceed_button);
         LayoutParams layoutParams3  = new LayoutParams(LayoutParams.MATCH_PARENT, (int) ((MainActivity.screenHeight*0.08d)));
-        layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), 0,(int) (((double) MainActivity.screenWidth) * 0.04d),0);
+        layoutParams3.setMargins((int) (MainActivity.screenWidth * 0.04d), 0,(int) (MainActivity.screenWidth * 0.04d),0);
         proceedButton.setLayoutParams(layoutParams3);
         proceedButton.setOnClickListener(new ShowPlansListener(this));
 
         this.planListLayout = (LinearLayout) rootView.findViewById(R.id.plans_list_layout);
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.67d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.67d));
         // The margins are 8% of the width on each side, so the panel is 84% wide. For example, a
         // width of 1080 gives 86 px margins.
-        layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.08d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        layoutParams2.setMargins((int) (MainActivity.screenWidth * 0.08d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.08d), (int) (MainActivity.screenHeight * 0.01d));
         this.planListLayout.setLayoutParams(layoutParams2);
 
 
@@ -181,7 +181,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // Each row pairs a left label and a right label, both 40% of the screen width. Only the
         // left label gets the 8% left margin.
         LayoutParams layoutParams6 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
-        layoutParams6.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), 0, 0,0);
+        layoutParams6.setMargins((int) (MainActivity.screenWidth * 0.08d), 0, 0,0);
         priceLabel.setGravity(Gravity.LEFT);
         layoutParams6.gravity = Gravity.CENTER_VERTICAL;
         priceLabel.setLayoutParams(layoutParams6);
@@ -200,7 +200,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         nameLabel = (TextView) rootView.findViewById(R.id.name_label);
         LayoutParams layoutParams11 = new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
-        layoutParams11.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), 0, 0,0);
+        layoutParams11.setMargins((int) (MainActivity.screenWidth * 0.08d), 0, 0,0);
         nameLabel.setGravity(Gravity.LEFT);
         layoutParams11.gravity = Gravity.CENTER_VERTICAL;
         nameLabel.setLayoutParams(layoutParams11);
@@ -221,7 +221,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         validityLabel = (TextView) rootView.findViewById(R.id.validity_label);
         LayoutParams layoutParams15= new LayoutParams((int) (MainActivity.screenWidth*0.4d), (int) (MainActivity.screenHeight*0.04d));
-        layoutParams15.setMargins((int) (((double) MainActivity.screenWidth) * 0.08d), 0, 0,0);
+        layoutParams15.setMargins((int) (MainActivity.screenWidth * 0.08d), 0, 0,0);
         validityLabel.setGravity(Gravity.LEFT);
         layoutParams15.gravity = Gravity.CENTER_VERTICAL;
         validityLabel.setLayoutParams(layoutParams15);
@@ -469,7 +469,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // The feature must be requested before setContentView, or the call throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_package_details);
-        ((LinearLayout) dialog.findViewById(R.id.dialog_package_details_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.8d), (int) (((double) MainActivity.screenHeight) * 0.4d)));
+        ((LinearLayout) dialog.findViewById(R.id.dialog_package_details_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (MainActivity.screenWidth * 0.8d), (int) (MainActivity.screenHeight * 0.4d)));
         if (internationalFlag != null && !internationalFlag.equalsIgnoreCase("Yes")) {
             Log.d("isInternationlUser", "*********Loop entered");
 
@@ -483,8 +483,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         TextView amountLabel = (TextView) dialog.findViewById(R.id.amount_label);
         TextView amountValue = (TextView) dialog.findViewById(R.id.amount_value);
 
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d));
         amountLabel.setLayoutParams(layoutParams);
 
 
@@ -493,12 +493,12 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         ((TextView) dialog.findViewById(R.id.package_usage_text)).setText("Usage:" + plan + ",");
         ((TextView) dialog.findViewById(R.id.validity_text)).setText("Validity:" + validity);
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams2.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d));
 
 
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams3.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.005d));
 
         amountValue.setLayoutParams(layoutParams2);
         amountLayout.setLayoutParams(layoutParams3);
@@ -506,8 +506,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         LinearLayout mrupeeWalletLayout = (LinearLayout) dialog.findViewById(R.id.mrupee_wallet_panel);
 
-        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
-        layoutParams4.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.07d));
+        layoutParams4.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
         layoutParams4.gravity = Gravity.CENTER_HORIZONTAL;
         mrupeeWalletLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 
@@ -518,8 +518,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         ImageView imageviewCheckmrupeeWallet = (ImageView) dialog.findViewById(R.id.mrupee_wallet_checkbox);
 
         Button payButton = (Button) dialog.findViewById(R.id.pay_button);
-        LayoutParams layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
-        layoutParams5.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams5 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.07d));
+        layoutParams5.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
 
         payButton.setLayoutParams(layoutParams5);
         payButton.setOnClickListener(new BillDeskClickListener(this, dialog, packageId, amount));
@@ -558,7 +558,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_recharge_with_mrupee);
-        ((LinearLayout) dialog.findViewById(R.id.dialog_recharge_with_mrupee_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.85d), (int) (((double) MainActivity.screenHeight) * 0.5d)));
+        ((LinearLayout) dialog.findViewById(R.id.dialog_recharge_with_mrupee_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (MainActivity.screenWidth * 0.85d), (int) (MainActivity.screenHeight * 0.5d)));
 
 
         LinearLayout amountLayout = (LinearLayout) dialog.findViewById(R.id.amount_layout);
@@ -568,25 +568,25 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
         amountValue.setText("Rs." + amount);
 
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d));
         amountLabel.setLayoutParams(layoutParams);
 
 
-        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams2.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d));
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams2.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d));
 
 
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams3.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.0005d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.005d));
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams3.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.0005d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.005d));
 
         amountValue.setLayoutParams(layoutParams2);
         amountLayout.setLayoutParams(layoutParams3);
 
         EditText editTextMpin = (EditText) dialog.findViewById(R.id.enter_mpin);
 
-        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
-        layoutParams6.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.08d));
+        layoutParams6.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
         editTextMpin.setLayoutParams(layoutParams6);
 
         ((TextView) dialog.findViewById(R.id.usage_text)).setText("Usage:" + plan + ",");
@@ -594,15 +594,15 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         TextView forgotMpin = (TextView) dialog.findViewById(R.id.forgot_mpin);
 
 
-        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.04d));
-        layoutParams4.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams4 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.04d));
+        layoutParams4.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
         forgotMpin.setLayoutParams(layoutParams4);
         forgotMpin.setOnClickListener(new DismissAndProceedListener(this, dialog));
 
 
         Button mpinSubmit = (Button) dialog.findViewById(R.id.mpin_submit);
-        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
-        layoutParams7.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.07d));
+        layoutParams7.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
 
         mpinSubmit.setLayoutParams(layoutParams7);
 
@@ -842,26 +842,26 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_scratch_card_verification);
-        ((LinearLayout) dialog.findViewById(R.id.verification_dialog_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (((double) MainActivity.screenWidth) * 0.8d), (int) (((double) MainActivity.screenHeight) * 0.4d)));
+        ((LinearLayout) dialog.findViewById(R.id.verification_dialog_panel)).setLayoutParams(new FrameLayout.LayoutParams((int) (MainActivity.screenWidth * 0.8d), (int) (MainActivity.screenHeight * 0.4d)));
 
 
         TextView scratchcardVerificationLabel = (TextView) dialog.findViewById(R.id.amount_label);
 
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
-        layoutParams.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.02d));
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.08d));
+        layoutParams.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.02d));
         scratchcardVerificationLabel.setLayoutParams(layoutParams);
 
 
         EditText editTextTextMpin = (EditText) dialog.findViewById(R.id.scratch_card_pin);
 
-        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.08d));
-        layoutParams6.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams6 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.08d));
+        layoutParams6.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
         editTextTextMpin.setLayoutParams(layoutParams6);
 
 
         Button proceedButton = (Button) dialog.findViewById(R.id.scratch_card_submit);
-        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (((double) MainActivity.screenHeight) * 0.07d));
-        layoutParams7.setMargins((int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d), (int) (((double) MainActivity.screenWidth) * 0.04d), (int) (((double) MainActivity.screenHeight) * 0.01d));
+        LayoutParams layoutParams7 = new LayoutParams(LayoutParams.MATCH_PARENT, (int) (MainActivity.screenHeight * 0.07d));
+        layoutParams7.setMargins((int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d), (int) (MainActivity.screenWidth * 0.04d), (int) (MainActivity.screenHeight * 0.01d));
 
         proceedButton.setLayoutParams(layoutParams7);
 
