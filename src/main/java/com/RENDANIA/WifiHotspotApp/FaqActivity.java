@@ -144,8 +144,7 @@ public class FaqActivity extends AppCompatActivity implements DrawerCallbacks {
         Toolbar mToolbar = (Toolbar) findViewById(R.id.nav_toolbar);
         TextView toolhead =((TextView) mToolbar.findViewById(R.id.toolbar_title));
         String overviewPlan = getResources().getString(R.string.faq_title);
-        String contStr = overviewPlan;
-        toolhead.setText(contStr);
+        toolhead.setText(overviewPlan);
         // setting action bar
         setSupportActionBar(mToolbar);
 

@@ -109,8 +109,7 @@ public class HowtouseActivity extends AppCompatActivity implements DrawerCallbac
         // The title is a literal here, unlike the FAQ screen, which reads it from string
         // resources.
         String overviewPlan = "How To Use App";
-        String contStr = overviewPlan;
-        toolhead.setText(contStr);
+        toolhead.setText(overviewPlan);
         // setting action bar
         setSupportActionBar(mToolbar);
 
