@@ -143,8 +143,8 @@ public class FaqActivity extends AppCompatActivity implements DrawerCallbacks {
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.nav_toolbar);
         TextView toolhead =((TextView) mToolbar.findViewById(R.id.toolbar_title));
-        String overviewPlan = getResources().getString(R.string.faq_title);
-        toolhead.setText(overviewPlan);
+        String title = getResources().getString(R.string.faq_title);
+        toolhead.setText(title);
         // setting action bar
         setSupportActionBar(mToolbar);
 

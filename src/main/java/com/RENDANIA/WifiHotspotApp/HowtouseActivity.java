@@ -108,8 +108,8 @@ public class HowtouseActivity extends AppCompatActivity implements DrawerCallbac
         TextView toolhead =((TextView) mToolbar.findViewById(R.id.toolbar_title));
         // The title is a literal here, unlike the FAQ screen, which reads it from string
         // resources.
-        String overviewPlan = "How To Use App";
-        toolhead.setText(overviewPlan);
+        String title = "How To Use App";
+        toolhead.setText(title);
         // setting action bar
         setSupportActionBar(mToolbar);
 
