@@ -1,5 +1,8 @@
 package com.RENDANIA.WifiHotspotApp;
 
+import android.annotation.SuppressLint;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +11,7 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
@@ -25,6 +29,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -33,6 +38,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +117,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
             savedInstanceState.getString("retypempin");
 
         }
-        setContentView(2130903079);
+        setContentView(R.layout.activity_wallet_profile);
         session = WifiDatabase.getInstance(getApplicationContext());
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
@@ -167,14 +176,14 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         cbTerms = (CheckBox) findViewById(R.id.cbAcceptTermsCondtns);
         lblDob = (TextView) findViewById(R.id.txDateOfBirth);
         etDob = (EditText) findViewById(R.id.etDob);
-        etDob.setHintTextColor(getResources().getColor(2131361909));
+        etDob.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         LinearLayout.LayoutParams lpwelcomeTitle = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpwelcomeTitle.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.04), screenHeight * 0);
         lblTitle.setLayoutParams(lpwelcomeTitle);
         etMobile = (EditText) findViewById(R.id.etMobNumber);
         LinearLayout.LayoutParams lpmobNumber = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpmobNumber.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.005), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etMobile.setHintTextColor(getResources().getColor(2131361909));
+        etMobile.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etMobile.setLayoutParams(lpmobNumber);
 
         etMobile.setText(mobileNumber);
@@ -183,12 +192,12 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         etMpin = (EditText) findViewById(R.id.etMpin);
         LinearLayout.LayoutParams lpetMpin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetMpin.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etMpin.setHintTextColor(getResources().getColor(2131361909));
+        etMpin.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etMpin.setLayoutParams(lpetMpin);
         etRetypeMpin = (EditText) findViewById(R.id.etRetypeMpin);
         LinearLayout.LayoutParams lpetRetypeMpin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetRetypeMpin.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
-        etRetypeMpin.setHintTextColor(getResources().getColor(2131361909));
+        etRetypeMpin.setHintTextColor(getResources().getColor(R.color.wallet_hint));
         etRetypeMpin.setLayoutParams(lpetRetypeMpin);
 
         btnSubmit = (Button) findViewById(R.id.btnSubmit);
@@ -210,8 +219,8 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         llfname_lname.setLayoutParams(lpfname_lname);
         etFirstName = (EditText) findViewById(R.id.etFirstName);
         etLastName = (EditText) findViewById(R.id.etLastName);
-        etFirstName.setHintTextColor(getResources().getColor(2131361909));
-        etLastName.setHintTextColor(getResources().getColor(2131361909));
+        etFirstName.setHintTextColor(getResources().getColor(R.color.wallet_hint));
+        etLastName.setHintTextColor(getResources().getColor(R.color.wallet_hint));
 
         LinearLayout.LayoutParams lpetDob = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (screenHeight * 0.06));
         lpetDob.setMargins((int) (screenWidth * 0.08), (int) (screenHeight * 0.01), (int) (screenWidth * 0.08), (int) (screenHeight * 0.01));
@@ -233,7 +242,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         String clickHere = "Click here for more info";
         SpannableString ss = new SpannableString(clickHere);
         ss.setSpan(new WalletProfileAboutLinkSpan(this), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(getResources().getColor(2131361917)), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.wallet_link)), 6, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvClickInfo.setText(ss);
         tvClickInfo.setMovementMethod(LinkMovementMethod.getInstance());
         tvClickInfo.setVisibility(View.GONE);
@@ -246,7 +255,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         SpannableStringBuilder stext = new SpannableStringBuilder(lblDob.getText().toString());
 
         stext.setSpan(new WalletProfileTermsSpan(this), 10, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ImageSpan img = new ImageSpan(BitmapFactory.decodeResource(getResources(), 2130837678));
+        ImageSpan img = new ImageSpan(BitmapFactory.decodeResource(getResources(), R.drawable.wallet_terms_info));
         stext.setSpan(img, 10, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         lblDob.setText(stext, TextView.BufferType.SPANNABLE);
         lblDob.setOnClickListener(new WalletProfileTermsClickListener(this));
@@ -385,7 +394,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
     public void showDatePickerDialog(View v) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        WalletProfileActivity$DatePickerDialogFragment dialogFragment = new WalletProfileActivity$DatePickerDialogFragment(this, etDob);
+        DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment(this, etDob);
         dialogFragment.show(ft, "date_dialog");
     }
 
@@ -500,4 +509,51 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
         }
     }
 
+    @SuppressLint("ValidFragment")
+    public static class DatePickerDialogFragment extends DialogFragment implements
+            DatePickerDialog.OnDateSetListener {
+
+
+        final WalletProfileActivity activity;
+        public EditText etDob;
+
+        public DatePickerDialogFragment() {
+            super();
+            this.activity = null;
+            this.etDob = null;
+        }
+
+        public DatePickerDialogFragment(WalletProfileActivity activity, EditText _etDob) {
+            super();
+            this.activity = activity;
+            this.etDob = _etDob;
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+            final Calendar c = Calendar.getInstance();
+
+            int year = c.get(Calendar.YEAR);
+            int month = c.get(Calendar.MONTH);
+            int day = c.get(Calendar.DAY_OF_MONTH);
+
+
+            return new DatePickerDialog(getActivity(), this, year, month, day);
+        }
+
+        public void onDateSet(DatePicker view, int year, int month, int day) {
+            SimpleDateFormat dateFormatter1 = new SimpleDateFormat("dd/MM/yyyy");
+
+            Calendar cal = Calendar.getInstance();
+            cal.setTimeInMillis(0);
+            cal.set(year, month, day);
+            Date chosenDate = cal.getTime();
+
+            String output1 = dateFormatter1.format(chosenDate);
+            // A fragment the system re-created has no activity field; its host is the same screen.
+            (activity != null ? activity : (WalletProfileActivity) getActivity()).etDob.setText(output1);
+
+        }
+    }
 }

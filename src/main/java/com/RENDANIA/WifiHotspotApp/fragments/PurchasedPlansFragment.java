@@ -87,15 +87,14 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         ElitePropertiesUtil.createInstance(R.raw.elitesmp);
         this.wifiApi = new EliteWiFiAPI(this);
         this.sessionManager = WifiDatabase.getInstance(getActivity().getApplicationContext());
-        // "wifi" is the Context.WIFI_SERVICE name.
-        this.wifiManager = (WifiManager) getContext().getSystemService("wifi");
+        this.wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         this.planList = new ArrayList();
         this.rootView = inflater.inflate(R.layout.fragment_available_plans, container, false);
         MyApplication.getInstance().trackScreen("PurchasedPlans");
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.plan_list);
         this.emptyView = (TextView) this.rootView.findViewById(R.id.empty_view);
-        // 8 is View.GONE; the empty view stays hidden until a response reports no plans.
-        this.emptyView.setVisibility(8);
+        // The empty view stays hidden until a response reports no plans.
+        this.emptyView.setVisibility(View.GONE);
         try {
             // Any exception is swallowed and isConnected keeps its previous value, false on first
             // creation.
@@ -109,7 +108,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
 
     private boolean isNetworkConnected() {
         // True whenever an active network is reported; isConnected() on it is not checked.
-        return ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null;
+        return ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
     }
 
     @Override
@@ -129,8 +128,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     public void fetchPackages(String IsSummary) {
-        WifiManager wifiManager2 = (WifiManager) getContext().getSystemService("wifi");
-        String ipAddress = Formatter.formatIpAddress(wifiManager2.getConnectionInfo().getIpAddress());
+        WifiManager wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
+        String ipAddress = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
         // substring(1) drops the first character of country code plus number; with both
         // preferences empty it throws StringIndexOutOfBoundsException.
         String phone = (AppUtils.getPreference(getActivity(), ApiKeys.countryCode, "") + AppUtils.getPreference(getActivity(), ApiKeys.mobileNumber, "")).substring(1);
@@ -156,7 +155,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
 
     public void handlePackagesResponse(JSONObject response) {
         JSONObject jsonObject = response;
-        float f = 1024.0f;
+        float kbPerMb = 1024.0f;
         // A null response changes neither the list nor the views.
         if (jsonObject != null && response != null) {
             try {
@@ -172,25 +171,25 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     if (result != null && result.equals("200") && serverMsg != null && serverMsg.equals(ApiKeys.successMessage)) {
                         // ResponseData arrives as a string and is parsed a second time as a JSON
                         // array.
-                        JSONArray array = new JSONArray(responseData);
-                        JSONArray main = new JSONArray();
-                        List al = new ArrayList();
+                        JSONArray plans = new JSONArray(responseData);
+                        JSONArray sortedPlans = new JSONArray();
+                        List planObjects = new ArrayList();
                         int i = 0;
                         while (true) {
                             int i2 = 1;
-                            if (i < array.length()) {
-                                al.add(array.getJSONObject(i));
+                            if (i < plans.length()) {
+                                planObjects.add(plans.getJSONObject(i));
                                 i++;
                             } else {
                                 // JSONArray cannot be sorted, so entries go through a List and are
                                 // copied back in comparator order.
-                                Collections.sort(al, new PlanPriceComparator(this));
-                                for (int i3 = 0; i3 < array.length(); i3++) {
-                                    main.put(al.get(i3));
+                                Collections.sort(planObjects, new PlanPriceComparator(this));
+                                for (int i3 = 0; i3 < plans.length(); i3++) {
+                                    sortedPlans.put(planObjects.get(i3));
                                 }
                                 int i4 = 0;
-                                while (i4 < main.length()) {
-                                    JSONObject plan = main.getJSONObject(i4);
+                                while (i4 < sortedPlans.length()) {
+                                    JSONObject plan = sortedPlans.getJSONObject(i4);
                                     // Only ServiceType "1" entries become rows; if none match, the
                                     // empty view is shown.
                                     if (plan.getString("ServiceType").equals("1")) {
@@ -212,7 +211,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                                 hotspot.setPassword(plan.getString("PackageQuotaTime"));
                                             } else {
                                                 // balance without its three-character unit suffix, KB to MB with two decimals
-                                                hotspot.setPassword((Math.round((Float.valueOf(password.substring(0, password.length() - 3)).floatValue() / f) * 100.0f) / 100.0f) + " MB");
+                                                hotspot.setPassword((Math.round((Float.valueOf(password.substring(0, password.length() - 3)).floatValue() / kbPerMb) * 100.0f) / 100.0f) + " MB");
                                             }
                                         }
                                         hotspot.setDns("" + plan.getString("PackageQuotaVolume"));
@@ -228,13 +227,13 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                         this.planList.add(hotspot);
                                     }
                                     i4 += i2;
-                                    f = 1024.0f;
+                                    kbPerMb = 1024.0f;
                                 }
                                 // planList is cleared and refilled in place, so an existing
                                 // adapter is only notified.
                                 if (this.planList.size() > 0) {
-                                    this.emptyView.setVisibility(8);
-                                    this.recyclerView.setVisibility(0);
+                                    this.emptyView.setVisibility(View.GONE);
+                                    this.recyclerView.setVisibility(View.VISIBLE);
                                     if (this.adapter == null) {
                                         this.adapter = new PlanListAdapter(this, this.planList);
                                         this.recyclerView.setAdapter(this.adapter);
@@ -246,15 +245,14 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                                     return;
                                 }
                                 System.out.println("0000000000000000");
-                                // 0 is View.VISIBLE and 8 is View.GONE.
-                                this.emptyView.setVisibility(0);
-                                this.recyclerView.setVisibility(8);
+                                this.emptyView.setVisibility(View.VISIBLE);
+                                this.recyclerView.setVisibility(View.GONE);
                                 return;
                             }
                         }
                     } else {
-                        this.emptyView.setVisibility(0);
-                        this.recyclerView.setVisibility(8);
+                        this.emptyView.setVisibility(View.VISIBLE);
+                        this.recyclerView.setVisibility(View.GONE);
                         String getErrorMesage = this.sessionManager.getErrorMessage(result);
                         String getServerMesage = jsonObject.optString("ReplyMessage");
                         // The locally stored text for the result code wins over the server's
@@ -268,8 +266,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                         return;
                     }
                 } else {
-                    this.emptyView.setVisibility(0);
-                    this.recyclerView.setVisibility(8);
+                    this.emptyView.setVisibility(View.VISIBLE);
+                    this.recyclerView.setVisibility(View.GONE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -284,17 +282,16 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     @Override
-    public void getResponseData(String responseCode) {
-        Log.i(this.logTag, "getResponseData" + responseCode);
+    public void getResponseData(String response) {
+        Log.i(this.logTag, "getResponseData" + response);
         JSONObject responseObj = null;
         try {
-            responseObj = new JSONObject(responseCode);
+            responseObj = new JSONObject(response);
             if (responseObj != null) {
                 // ResponseCode must be numeric; otherwise NumberFormatException escapes the
                 // JSONException catch.
                 Integer.parseInt(responseObj.getString("ResponseCode"));
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(), "" + responseObj.getString("ResponseMessage"), 0).show();
+                Toast.makeText(getActivity(), "" + responseObj.getString("ResponseMessage"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -312,8 +309,8 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     }
 
     @Override
-    public void onWiFiTaskComplete(String s) {
-        Log.d(this.logTag, "onWiFiTaskComplete" + s);
+    public void onWiFiTaskComplete(String result) {
+        Log.d(this.logTag, "onWiFiTaskComplete" + result);
     }
 
     /**
@@ -351,11 +348,11 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
     public void onLogoutResponse(String response, String otpvalue, String value) {
         try {
             if (response != null) {
-                JSONObject jsonObject2 = new JSONObject(response);
-                if (jsonObject2 != null) {
-                    String result = jsonObject2.getString("ReplyMessage");
+                JSONObject reply = new JSONObject(response);
+                if (reply != null) {
+                    String result = reply.getString("ReplyMessage");
                     Log.e(this.logTag, "result " + result);
-                    String resultcode = jsonObject2.getString("ResultCode");
+                    String resultcode = reply.getString("ResultCode");
                     Log.e(this.logTag, "resultcode " + resultcode);
                     // On any failure the login state is left as it was.
                     if (resultcode == null || !resultcode.equals("200") || result == null || !result.equals(ApiKeys.successMessage)) {
@@ -367,17 +364,17 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
                     ((MainActivity) getActivity()).showConnectionResult(value, otpvalue);
                     // getString throws here if RemainingQuotaTime is absent, after
                     // showConnectionResult has already run, so saveAppState(3) is skipped.
-                    String DownicfhgradeRevertDt = jsonObject2.getString("RemainingQuotaTime");
-                    System.out.println("remainingQuotaTime" + DownicfhgradeRevertDt);
+                    String remainingQuotaTime = reply.getString("RemainingQuotaTime");
+                    System.out.println("remainingQuotaTime" + remainingQuotaTime);
                     // E.g. "125 Mins" gives 125, so 2 hours 5 minutes; a non-numeric rest leaves
                     // duration 0.
-                    if (DownicfhgradeRevertDt != null && DownicfhgradeRevertDt.contains("Mins")) {
+                    if (remainingQuotaTime != null && remainingQuotaTime.contains("Mins")) {
                         System.out.println("inside quota");
-                        String DownicfhgradeRevertDt2 = DownicfhgradeRevertDt.replace("Mins", "").trim();
+                        String minutesText = remainingQuotaTime.replace("Mins", "").trim();
                         int duration = 0;
-                        if (DownicfhgradeRevertDt2 != null) {
+                        if (minutesText != null) {
                             try {
-                                duration = Integer.parseInt(DownicfhgradeRevertDt2);
+                                duration = Integer.parseInt(minutesText);
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
