@@ -254,7 +254,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         // The list takes 60% of the screen height, e.g. 1152 px on a 1920 px screen. It starts
         // hidden and only toggleView shows it.
         RelativeLayout.LayoutParams listViewParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int)(0.6*MainActivity.screenHeight));
-        listViewParam.addRule(RelativeLayout.BELOW,2131296536);
+        listViewParam.addRule(RelativeLayout.BELOW,R.id.hotspotHeader);
         listViewParam.setMargins(0, 0, 0, 15);
         listView.setLayoutParams(listViewParam);
         listView.setVisibility(View.GONE);
