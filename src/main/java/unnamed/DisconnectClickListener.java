@@ -23,13 +23,12 @@ class DisconnectClickListener implements View.OnClickListener
         ConnectionFragment.stateManager.saveAppState(3);
         this.fragment.titleText.setText((CharSequence)"Disconnected");
         this.fragment.connectText.setText((CharSequence)"You are at");
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE.
-        this.fragment.statusPanel.setVisibility(0);
-        this.fragment.connectedPanel.setVisibility(4);
-        this.fragment.hintText.setVisibility(0);
-        this.fragment.planLabel.setVisibility(4);
+        this.fragment.statusPanel.setVisibility(View.VISIBLE);
+        this.fragment.connectedPanel.setVisibility(View.INVISIBLE);
+        this.fragment.hintText.setVisibility(View.VISIBLE);
+        this.fragment.planLabel.setVisibility(View.INVISIBLE);
         Log.d("FREE WIFI", "disconnect");
-        ConnectionFragment.statusText.setVisibility(0);
+        ConnectionFragment.statusText.setVisibility(View.VISIBLE);
         // The status line shows the hotspot name held by the state manager.
         ConnectionFragment.statusText.setText((CharSequence)ConnectionFragment.stateManager.getHotspotName());
         this.fragment.actionText.setText((CharSequence)"Tap to Refresh");
