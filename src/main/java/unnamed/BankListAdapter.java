@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -27,8 +28,8 @@ public final class BankListAdapter extends ArrayAdapter
         // The simple_list_item_1 root is a TextView, so this cast holds.
         final TextView textView = (TextView)super.getView(position, view, viewGroup);
         BillDeskUtils.applyTheme(textView, this.bankList);
-        // Unit 2 is scaled pixels, so the size follows the user's font scale.
-        textView.setTextSize(2, BillDeskUtils.getFontSize("list_font_size", this.bankList.getApplicationContext()));
+        // In sp, the size follows the user's font scale.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, BillDeskUtils.getFontSize("list_font_size", this.bankList.getApplicationContext()));
         return textView;
     }
 }

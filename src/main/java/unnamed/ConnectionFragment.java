@@ -530,10 +530,10 @@ public class ConnectionFragment extends Fragment implements
 
 
     private void requestLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION);
-            if (permissionCheck != 0) {
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 System.out.println("requesting permission");
                 // The request goes through the activity. That means this fragment's
                 // onRequestPermissionsResult runs only if the activity passes the result on. Code
@@ -1379,7 +1379,7 @@ public class ConnectionFragment extends Fragment implements
     }
 
     private void checkPermissionsAndConnect() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION);
             int permissionCheck2 = ContextCompat.checkSelfPermission(getActivity(),

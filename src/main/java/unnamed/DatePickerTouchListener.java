@@ -14,8 +14,7 @@ public class DatePickerTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		// 1 is MotionEvent.ACTION_UP
-		if(event.getAction() == 1) {
+		if(event.getAction() == MotionEvent.ACTION_UP) {
 			activity.showDatePickerDialog(view);
 		}
 

@@ -56,7 +56,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         if (Nav_DrawerFragment.selectedItem == position) {
             vh.titleView.setTextColor(Color.parseColor("#F16E20"));
         } else {
-            vh.itemView.setBackgroundColor(0);
+            vh.itemView.setBackgroundColor(Color.TRANSPARENT);
             vh.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }

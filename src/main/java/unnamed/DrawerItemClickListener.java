@@ -26,7 +26,7 @@ class DrawerItemClickListener implements View.OnClickListener {
         if (DrawerAdapter.selectedPosition == position || DrawerAdapter.defaultPosition == position) {
             holder.titleView.setTextColor(Color.parseColor("#F16E20"));
         } else {
-            holder.itemView.setBackgroundColor(0);
+            holder.itemView.setBackgroundColor(Color.TRANSPARENT);
             holder.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 
 import com.billdesk.sdk.EmiActivity;
@@ -27,10 +28,10 @@ public final class EmiPageChangeListener implements ViewPager.OnPageChangeListen
         // position other than 1 counts as the first tab.
         if (position == 1) {
             this.activity.secondTab.setBackgroundColor(BillDeskUtils.getColor("button_bg", this.activity));
-            this.activity.firstTab.setBackgroundColor(-7829368);
+            this.activity.firstTab.setBackgroundColor(Color.GRAY);
             return;
         }
         this.activity.firstTab.setBackgroundColor(BillDeskUtils.getColor("button_bg", this.activity));
-        this.activity.secondTab.setBackgroundColor(-7829368);
+        this.activity.secondTab.setBackgroundColor(Color.GRAY);
     }
 }
