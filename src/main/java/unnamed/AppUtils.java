@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
@@ -84,7 +85,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new CountryCodeListener( context ),
                 new CountryCodeErrorListener());
@@ -174,7 +175,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new TermsResponseListener( context ),
                 new ErrorPrintListener());
@@ -364,7 +365,7 @@ public class AppUtils {
                     e.printStackTrace();
                 }
 
-            JsonObjectRequest postRequest = new ErrorLogRequest2(1, url,
+            JsonObjectRequest postRequest = new ErrorLogRequest2(Request.Method.POST, url,
                 jsonObject,
                 new EmptyResponseListener(),
                 new ErrorPrintListener());
@@ -388,7 +389,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new ErrorCodeRequest2(1, url,
+        JsonObjectRequest postRequest = new ErrorCodeRequest2(Request.Method.POST, url,
                 jsonObject,
                 new ErrorCodeListener2( appContext ),
                 new ErrorCodeErrorListener2());
@@ -457,7 +458,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new FaqListener( context ),
                 new FaqErrorListener());
@@ -540,7 +541,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new MncRequest2(1, url,
+            JsonObjectRequest postRequest = new MncRequest2(Request.Method.POST, url,
                     jsonObject,
                     new MncListener( appContext ),
                     new MncErrorListener2());
@@ -610,7 +611,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new AppSettingsRequest(1, url,
+            JsonObjectRequest postRequest = new AppSettingsRequest(Request.Method.POST, url,
                     jsonObject,
                     new AppSettingsListener2( context ),
                     new AppSettingsErrorListener());
@@ -709,7 +710,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new FaqRequest(1, url,
+            JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                     jsonObject,
                     new SsidListener( context ),
                     new ErrorPrintListener());

@@ -72,6 +72,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 public class ConnectionFragment extends Fragment implements
@@ -175,7 +176,7 @@ public class ConnectionFragment extends Fragment implements
                 e.printStackTrace();
             }
             Log.d("getPartnerdata", "get opt request_json " + jsonObject);
-            JsonObjectRequest request = new GenericJsonRequest(1,
+            JsonObjectRequest request = new GenericJsonRequest(Request.Method.POST,
                     url,
                     jsonObject,
                     new RedirectionResponseHandler(),
@@ -987,7 +988,7 @@ public class ConnectionFragment extends Fragment implements
             e.printStackTrace();
         }
         JsonObjectRequest request = new FreeWifiJsonRequest(ConnectionFragment.this,
-                1,
+                Request.Method.POST,
                 url,
                 jsonObject,
                 new JsonResponseListener(ConnectionFragment.this, dialog),
@@ -1631,7 +1632,7 @@ public class ConnectionFragment extends Fragment implements
             e.printStackTrace();
         }
         JsonObjectRequest request = new FragmentJsonRequest(ConnectionFragment.this,
-                1,
+                Request.Method.POST,
                 url,
                 jsonObject,
                 new JsonResponseSaver(ConnectionFragment.this, disable),
@@ -2181,7 +2182,7 @@ public class ConnectionFragment extends Fragment implements
             e.printStackTrace();
         }
         JsonObjectRequest request = new SecondaryJsonRequest(ConnectionFragment.this,
-                1,
+                Request.Method.POST,
                 url,
                 jsonObject,
                 new DismissProgressResponseHandler(ConnectionFragment.this, progressDialog),

@@ -43,6 +43,7 @@ import com.RENDANIA.WifiHotspotApp.MainActivity.CommunicatorInterface;
 import com.RENDANIA.WifiHotspotApp.MyApplication;
 import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -575,8 +576,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
             e1.printStackTrace();
         }
 
-        // method 1 is a POST request
-        ApiJsonRequest profileReq = new ApiJsonRequest(this,1, url, reqObj, new FeedbackResponseHandler(this), new FeedbackErrorHandler(this));
+        ApiJsonRequest profileReq = new ApiJsonRequest(this,Request.Method.POST, url, reqObj, new FeedbackResponseHandler(this), new FeedbackErrorHandler(this));
         MyApplication.getInstance().addToSecondaryRequestQueue(profileReq);
     }
 
