@@ -297,7 +297,7 @@ public class AppUtils {
 
         /* Create a dialog*/
 
-        Dialog simpleMessageDialog = new Dialog((Context)context);
+        Dialog simpleMessageDialog = new Dialog(context);
         simpleMessageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if(simpleMessageDialog.isShowing()) {
             simpleMessageDialog.dismiss();

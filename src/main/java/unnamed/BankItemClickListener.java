@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -66,7 +65,7 @@ public final class BankItemClickListener implements AdapterView.OnItemClickListe
         BankList.logDebug(this.bankList);
         new StringBuilder("Billdesk Redirect type[").append(paymentRedirectItem.getType()).append("]");
         // Without a network nothing is started, and the list stays open showing the ERR11 message.
-        if (BillDeskUtils.isNetworkAvailable((Context)this.bankList)) {
+        if (BillDeskUtils.isNetworkAvailable(this.bankList)) {
             if (paymentRedirectItem.getType().equalsIgnoreCase("CCP")) {
                 final Intent intent = new Intent(this.bankList, CreditCardView.class);
                 try {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -26,7 +25,7 @@ public final class CardPayClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         if (CreditCardView.isFormValid(cardView)) {
-            if (BillDeskUtils.isNetworkAvailable((Context)cardView)) {
+            if (BillDeskUtils.isNetworkAvailable(cardView)) {
                 final HashMap<String, String> paymentDetail = new HashMap<String, String>();
                 String text = CreditCardView.getNameField(cardView).getText().toString();
                 // For card type "A" the name comes from the alternate name. If that reads "NA",
@@ -108,7 +107,7 @@ public final class CardPayClickListener implements View.OnClickListener
                 return;
             }
             // Reached only when the form is valid but there is no network.
-            BillDeskUtils.showError(BillDeskUtils.getMessage("ERR11", (Context)cardView), cardView, false);
+            BillDeskUtils.showError(BillDeskUtils.getMessage("ERR11", cardView), cardView, false);
         }
     }
 }

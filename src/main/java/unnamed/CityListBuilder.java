@@ -17,7 +17,7 @@ public class CityListBuilder {
 
         LinkedHashMap<String, List<String>> fq_AnsList = new LinkedHashMap<String, List<String>>();
 
-        List<RankedItemComparator> cityList = WifiDatabase.getInstance(((Context)context.getApplicationContext())).getFaqList();
+        List<RankedItemComparator> cityList = WifiDatabase.getInstance(context.getApplicationContext()).getFaqList();
         Collections.sort(cityList,new RankedItemComparator());
         for(RankedItemComparator city:cityList){
             String question = city.getName();

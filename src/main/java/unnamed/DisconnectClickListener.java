@@ -21,8 +21,8 @@ class DisconnectClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         ConnectionFragment.stateManager.saveAppState(3);
-        this.fragment.titleText.setText((CharSequence)"Disconnected");
-        this.fragment.connectText.setText((CharSequence)"You are at");
+        this.fragment.titleText.setText("Disconnected");
+        this.fragment.connectText.setText("You are at");
         this.fragment.statusPanel.setVisibility(View.VISIBLE);
         this.fragment.connectedPanel.setVisibility(View.INVISIBLE);
         this.fragment.hintText.setVisibility(View.VISIBLE);
@@ -30,8 +30,8 @@ class DisconnectClickListener implements View.OnClickListener
         Log.d("FREE WIFI", "disconnect");
         ConnectionFragment.statusText.setVisibility(View.VISIBLE);
         // The status line shows the hotspot name held by the state manager.
-        ConnectionFragment.statusText.setText((CharSequence)ConnectionFragment.stateManager.getHotspotName());
-        this.fragment.actionText.setText((CharSequence)"Tap to Refresh");
+        ConnectionFragment.statusText.setText(ConnectionFragment.stateManager.getHotspotName());
+        this.fragment.actionText.setText("Tap to Refresh");
         this.fragment.setRingColorAndProgress("#DBDBDB", 100);
         this.fragment.swipeReady = false;
         if (this.fragment.premiumSessionActive) {

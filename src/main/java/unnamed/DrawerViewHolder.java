@@ -22,13 +22,13 @@ public class DrawerViewHolder extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(
                         (int) ((MainActivity.screenWidth * 0.5)),
-                        (int) ViewGroup.LayoutParams.MATCH_PARENT);
+                        ViewGroup.LayoutParams.MATCH_PARENT);
         container.setLayoutParams(params);
         titleView = (TextView) itemView.findViewById(R.id.drawer_item_text);
         // Row text height is 7% of the screen height, e.g. 134 px on a 1920 px screen.
         LinearLayout.LayoutParams params1 =
                 new LinearLayout.LayoutParams(
-                        (int) ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT,
                         (int) (MainActivity.screenHeight*0.07));
         titleView.setLayoutParams(params1);
 

@@ -233,7 +233,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         // Sizes are fractions of the screen. With 1080x1920 the banner is 496x134 px, with 302 px
         // left padding.
         LinearLayout.LayoutParams bannerImageParam = new LinearLayout.LayoutParams((int)(0.46*MainActivity.screenWidth),(int)(0.07*MainActivity.screenHeight));
-        bannerImage.setPadding((int)(0.28*MainActivity.screenWidth), (int)(0.02*MainActivity.screenHeight), (int)(0),(int)(0.02*MainActivity.screenHeight));
+        bannerImage.setPadding((int)(0.28*MainActivity.screenWidth), (int)(0.02*MainActivity.screenHeight), 0,(int)(0.02*MainActivity.screenHeight));
         bannerImage.setLayoutParams(bannerImageParam);
         toggleButton.setText("LIST VIEW");
 
