@@ -44,8 +44,7 @@ public class AddMoneyConfirmationListener implements Response.Listener {
 	@Override
 	public void onResponse(Object response) {
 		// The response must be a JSONObject; any other type throws ClassCastException.
-		final JSONObject obj = (JSONObject)response;
-		this.processCustomerConfirmation(obj);
+		this.processCustomerConfirmation((JSONObject)response);
 	}
 
 	/**

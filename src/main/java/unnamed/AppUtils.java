@@ -329,8 +329,7 @@ public class AppUtils {
         String appVersion = null;
 
         WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        int ipAddresInt = wm.getConnectionInfo().getIpAddress();
-        ipAddress = Formatter.formatIpAddress(ipAddresInt);
+        ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
         JSONObject jsonObject = new JSONObject();
         try {
             WifiDatabase database = WifiDatabase.getInstance(context.getApplicationContext());

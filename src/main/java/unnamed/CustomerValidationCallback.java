@@ -27,9 +27,7 @@ public class CustomerValidationCallback implements Response.Listener {
     @Override
     public void onResponse(Object response) {
         // The response must be a JSONObject; any other type throws ClassCastException here.
-        JSONObject responseJSON = (JSONObject) response;
-
-        handleCustomerValidation(responseJSON);
+        handleCustomerValidation((JSONObject) response);
     }
 
     public void handleCustomerValidation(JSONObject response) {

@@ -24,8 +24,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DrawerViewHolder vh = (DrawerViewHolder) holder;
-        bindDrawerItem((DrawerViewHolder) vh, position);
+        bindDrawerItem((DrawerViewHolder) holder, position);
     }
 
     @Override

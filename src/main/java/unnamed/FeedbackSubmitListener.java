@@ -24,8 +24,7 @@ class FeedbackSubmitListener implements View.OnClickListener {
                 owner.nameInput.requestFocus();
                 owner.nameInput.setError("Please provide some comments");
             } else {
-                final MyApplication myApplication = MyApplication.getInstance();
-                myApplication.trackEvent("RATE_HOTSPOT", "button_clicked", "SUBMIT");
+                MyApplication.getInstance().trackEvent("RATE_HOTSPOT", "button_clicked", "SUBMIT");
                 owner.resetView();
                 // Feedback is filed under the first nearby hotspot's key, so nearbyHotspots must
                 // hold at least one entry.

@@ -25,8 +25,7 @@ public class ForgotMpinListener implements Response.Listener {
      */
     @Override
     public void onResponse(Object response) {
-        final JSONObject res = (JSONObject)response;
-        this.processForgotMpinResponse(res);
+        this.processForgotMpinResponse((JSONObject)response);
     }
 
     /**
