@@ -13,8 +13,8 @@ public class AddMoneyJsonRequest extends JsonObjectRequest
 {
     final AddMoneyToWallet wallet;
     
-    public AddMoneyJsonRequest(final AddMoneyToWallet wallet, final int n, final String s, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
-        super(n, s, jsonObject, responseListener, errorListener);
+    public AddMoneyJsonRequest(final AddMoneyToWallet wallet, final int method, final String url, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
+        super(method, url, jsonObject, responseListener, errorListener);
         this.wallet = wallet;
     }
 }

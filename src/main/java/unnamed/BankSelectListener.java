@@ -24,13 +24,13 @@ public final class BankSelectListener implements AdapterView.OnItemSelectedListe
         sb.append(bankEntry.getBankId());
         sb.append("]");
         BankFragment.a(this.fragment, (SelectionTag)null);
-        String string = "tenureList";
-        final View tenureList = BankFragment.b(this.fragment).findViewWithTag(string);
+        String tenureListTag = "tenureList";
+        final View tenureList = BankFragment.b(this.fragment).findViewWithTag(tenureListTag);
         BankFragment.b(this.fragment).removeView(tenureList);
         if (!bankEntry.getBankId().equals("NA")) {
             final ArrayList list = (ArrayList)BankFragment.c(this.fragment).get(bankEntry.getBankId());
             final LinearLayout tenureRadioGroup = BankFragment.a(this.fragment, list);
-            tenureRadioGroup.setTag(string);
+            tenureRadioGroup.setTag(tenureListTag);
             BankFragment.b(this.fragment).addView(tenureRadioGroup);
         }
     }

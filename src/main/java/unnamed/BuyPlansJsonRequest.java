@@ -14,8 +14,8 @@ public class BuyPlansJsonRequest extends JsonObjectRequest
 {
     final BuyPlansFragment fragment;
     
-    public BuyPlansJsonRequest(final BuyPlansFragment fragment, final int n, final String s, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
-        super(n, s, jsonObject, responseListener, errorListener);
+    public BuyPlansJsonRequest(final BuyPlansFragment fragment, final int method, final String url, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
+        super(method, url, jsonObject, responseListener, errorListener);
         this.fragment = fragment;
     }
 }

@@ -68,8 +68,8 @@ public final class CardNumberWatcher implements TextWatcher
                 CreditCardView.getCardNumberField(cardView).setText(editable.toString().substring(0, editable.length() - 1));
             }
             else {
-                final String string = editable.toString();
-                CreditCardView.getCardNumberField(cardView).setText(string.substring(0, editable.length() - 1) + "-" + string.substring(editable.length() - 1));
+                final String number = editable.toString();
+                CreditCardView.getCardNumberField(cardView).setText(number.substring(0, editable.length() - 1) + "-" + number.substring(editable.length() - 1));
             }
             // setText fires this watcher again. The new length is not a multiple of 5, so it stops
             // there. The caret is then put back at the end.

@@ -85,14 +85,14 @@ public final class CardPayClickListener implements View.OnClickListener
                     // The saved card keeps the typed name, not the alternate name used for
                     // payment.
                     saveCardDetail.put("cname2", CreditCardView.getNameField(cardView).getText().toString());
-                    final String string = new BillDeskPrefs(cardView.getApplicationContext()).getString(AppConfig.urlPrefix + "addQPCard", "");
+                    final String saveCardUrl = new BillDeskPrefs(cardView.getApplicationContext()).getString(AppConfig.urlPrefix + "addQPCard", "");
                     CreditCardView.logCardState(cardView);
-                    new StringBuilder("Billdesk save url [").append(string).append("]");
-                    if (string.equalsIgnoreCase("not found") || BillDeskUtils.sanitize(string).equals("NA")) {
+                    new StringBuilder("Billdesk save url [").append(saveCardUrl).append("]");
+                    if (saveCardUrl.equalsIgnoreCase("not found") || BillDeskUtils.sanitize(saveCardUrl).equals("NA")) {
                         Toast.makeText(cardView, BillDeskUtils.getMessage("ERR16", cardView.getApplicationContext()), Toast.LENGTH_LONG).show();
                     }
                     else {
-                        final QuickPayRequest quickPayRequest = new QuickPayRequest(saveCardDetail, string);
+                        final QuickPayRequest quickPayRequest = new QuickPayRequest(saveCardDetail, saveCardUrl);
                         CreditCardView.logCardState(cardView);
                         new StringBuilder("Don't know what this is [").append(quickPayRequest).append("]");
                     }

@@ -1303,14 +1303,14 @@ public class ConnectionFragment extends Fragment implements
         scaleAnimation.setAnimationListener(new KnobAnimationListener(ConnectionFragment.this));
     }
 
-    void drawKnob(int c) {
+    void drawKnob(int color) {
         Bitmap bitmap1 = Bitmap.createBitmap(bitmapWidth / 2, bitmapHeight / 2,
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap1);
         Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(c);
+        mPaint.setColor(color);
         mPaint.setShadowLayer(10, 0, 0, Color.GRAY);
         canvas.drawCircle(bitmapWidth / 4, bitmapHeight / 4, this.circleRadius,
                 mPaint);
@@ -1757,19 +1757,19 @@ public class ConnectionFragment extends Fragment implements
                             int isConnected1 = info.getInt("isConnected");
                             int isNearby1 = info.getInt("isNearby");
                             int hasInternet1 = info.getInt("hasInternet");
-                            String ss1 = info.getString("ssidName");
+                            String ssidName1 = info.getString("ssidName");
                             int isConnected2;
                             int hasInternet2;
-                            String ss2;
+                            String ssidName2;
                             if (result.length() > 1) {
                                 JSONObject info2 = result.getJSONObject(1);
                                 isConnected2 = info2.getInt("isConnected");
                                 info2.getInt("isNearby");
                                 hasInternet2 = info2.getInt("hasInternet");
-                                ss2 = info2.getString("ssidName");
+                                ssidName2 = info2.getString("ssidName");
                             } else {
                                 hasInternet2 = 0;
-                                ss2 = "";
+                                ssidName2 = "";
                                 isConnected2 = 0;
                             }
                             // Only the first entry's isNearby decides the path. If it is not 1,
@@ -1849,12 +1849,12 @@ public class ConnectionFragment extends Fragment implements
                                         String ssid = ssidList[j];
                                         System.out.println("CHECK:::" + ssid);
 
-                                        if (ssid != null && ss1 != null && ss2 != null) {
-                                            if (ssid.equalsIgnoreCase(ss1) && hasInternet1 == 1) {
+                                        if (ssid != null && ssidName1 != null && ssidName2 != null) {
+                                            if (ssid.equalsIgnoreCase(ssidName1) && hasInternet1 == 1) {
                                                 System.out.println("same name");
                                                 eapflag1 = stateManager.getSsidType(ssidList[j]);
                                                 System.out.println("isEAP::" + eapflag1);
-                                            } else if (ssid.equalsIgnoreCase(ss2) && hasInternet2 == 1) {
+                                            } else if (ssid.equalsIgnoreCase(ssidName2) && hasInternet2 == 1) {
                                                 eapflag1 = stateManager.getSsidType(ssidList[j]);
                                             }
                                         }

@@ -8,14 +8,14 @@ import android.view.View;
  */
 class DismissDialogListener3 implements View.OnClickListener {
 
-    private final Dialog dialog1;
+    private final Dialog dialog;
 
     DismissDialogListener3(Dialog locationDialog) {
-        this.dialog1 = locationDialog;
+        this.dialog = locationDialog;
     }
 
     @Override
     public void onClick(View view) {
-        dialog1.dismiss();
+        dialog.dismiss();
     }
 }

@@ -11,8 +11,8 @@ class FreeWifiJsonRequest extends JsonObjectRequest
 {
     final ConnectionFragment fragment;
     
-    FreeWifiJsonRequest(final ConnectionFragment fragment, final int n, final String s, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
-        super(n, s, jsonObject, responseListener, errorListener);
+    FreeWifiJsonRequest(final ConnectionFragment fragment, final int method, final String url, final JSONObject jsonObject, final Response.Listener responseListener, final Response.ErrorListener errorListener) {
+        super(method, url, jsonObject, responseListener, errorListener);
         this.fragment = fragment;
     }
 }

@@ -32,8 +32,8 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
 
         // Group objects are used as map keys, so they must match the map's keys by equals.
-        List childs = (List) childrenMap.get(groups.get(groupPosition));
-        return childs.get(childPosition);
+        List children = (List) childrenMap.get(groups.get(groupPosition));
+        return children.get(childPosition);
     }
 
     public long getChildId(int groupPosition, int childPosition) {
@@ -61,8 +61,8 @@ public class GroupedListAdapter extends BaseExpandableListAdapter {
 
     public int getChildrenCount(int groupPosition) {
 
-        List childs = (List) childrenMap.get(groups.get(groupPosition));
-        return childs.size();
+        List children = (List) childrenMap.get(groups.get(groupPosition));
+        return children.size();
     }
 
     public Object getGroup(int groupPosition) {

@@ -27,8 +27,8 @@ class HotspotItemClickListener implements View.OnClickListener {
             if (itemPosition < 0) {
                 return;
             }
-            RankedItem getItem = holder.owner.owner.personalWifiList.get(itemPosition);
-            holder.owner.owner.listener.onHotspotSelected(getItem);
+            RankedItem hotspot = holder.owner.owner.personalWifiList.get(itemPosition);
+            holder.owner.owner.listener.onHotspotSelected(hotspot);
         }
     }
 }

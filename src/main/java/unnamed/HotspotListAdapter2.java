@@ -30,10 +30,10 @@ public class HotspotListAdapter2 extends RecyclerView.Adapter<HotspotViewHolder>
         return createHolder(viewGroup, i);
     }
 
-    public HotspotViewHolder createHolder(ViewGroup inflater, int index) {
+    public HotspotViewHolder createHolder(ViewGroup parent, int index) {
         View itemView = LayoutInflater.
-                from(inflater.getContext()).
-                inflate(R.layout.listitem_hotspot, inflater, false);
+                from(parent.getContext()).
+                inflate(R.layout.listitem_hotspot, parent, false);
 
         return new HotspotViewHolder(this, itemView);
     }

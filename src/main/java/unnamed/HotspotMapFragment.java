@@ -268,9 +268,9 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         headerText = (TextView)view.findViewById(R.id.RateTextview);
         headerText.setText(getResources().getString(R.string.how_was_your));
         ratingBar = (RatingBar)view.findViewById(R.id.RatingBar);
-        LinearLayout.LayoutParams rbp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        rbp.gravity = Gravity.CENTER;
-        ratingBar.setLayoutParams(rbp);
+        LinearLayout.LayoutParams ratingBarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        ratingBarParams.gravity = Gravity.CENTER;
+        ratingBar.setLayoutParams(ratingBarParams);
         nameInput = (EditText)view.findViewById(R.id.RateUserText);
         LinearLayout.LayoutParams editTextParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(0.2*MainActivity.screenHeight));
         editTextParam.setMargins((int)(0.04*MainActivity.screenWidth), 0, (int)(0.04*MainActivity.screenWidth), (int)(0.03*MainActivity.screenHeight));

@@ -21,9 +21,9 @@ public class HotspotViewHolder extends RecyclerView.ViewHolder implements View.O
     LinearLayout container;
     final HotspotListAdapter2 adapter;
 
-    public HotspotViewHolder(HotspotListAdapter2 HotspotListAdapter, View itemView) {
+    public HotspotViewHolder(HotspotListAdapter2 listAdapter, View itemView) {
         super(itemView);
-        this.adapter = HotspotListAdapter;
+        this.adapter = listAdapter;
         System.out.println("called view holder");
         titleView = (TextView) itemView.findViewById(R.id.rowTextView);
         subtitleView = (TextView) itemView.findViewById(R.id.secondLineTextView);

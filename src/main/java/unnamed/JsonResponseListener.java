@@ -21,8 +21,8 @@ class JsonResponseListener implements Response.Listener
     }
     
     @Override
-    public void onResponse(final Object o) {
-        this.handleResponse((JSONObject)o);
+    public void onResponse(final Object response) {
+        this.handleResponse((JSONObject)response);
     }
     
     public void handleResponse(final JSONObject jsonObject) {
