@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
@@ -84,7 +85,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new CountryCodeListener( context ),
                 new CountryCodeErrorListener());
@@ -174,7 +175,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new TermsResponseListener( context ),
                 new ErrorPrintListener());
@@ -296,7 +297,7 @@ public class AppUtils {
 
         /* Create a dialog*/
 
-        Dialog simpleMessageDialog = new Dialog((Context)context);
+        Dialog simpleMessageDialog = new Dialog(context);
         simpleMessageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if(simpleMessageDialog.isShowing()) {
             simpleMessageDialog.dismiss();
@@ -328,8 +329,7 @@ public class AppUtils {
         String appVersion = null;
 
         WifiManager wm = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        int ipAddresInt = wm.getConnectionInfo().getIpAddress();
-        ipAddress = Formatter.formatIpAddress(ipAddresInt);
+        ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
         JSONObject jsonObject = new JSONObject();
         try {
             WifiDatabase database = WifiDatabase.getInstance(context.getApplicationContext());
@@ -364,7 +364,7 @@ public class AppUtils {
                     e.printStackTrace();
                 }
 
-            JsonObjectRequest postRequest = new ErrorLogRequest2(1, url,
+            JsonObjectRequest postRequest = new ErrorLogRequest2(Request.Method.POST, url,
                 jsonObject,
                 new EmptyResponseListener(),
                 new ErrorPrintListener());
@@ -388,7 +388,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new ErrorCodeRequest2(1, url,
+        JsonObjectRequest postRequest = new ErrorCodeRequest2(Request.Method.POST, url,
                 jsonObject,
                 new ErrorCodeListener2( appContext ),
                 new ErrorCodeErrorListener2());
@@ -457,7 +457,7 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new FaqRequest(1, url,
+        JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                 jsonObject,
                 new FaqListener( context ),
                 new FaqErrorListener());
@@ -540,7 +540,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new MncRequest2(1, url,
+            JsonObjectRequest postRequest = new MncRequest2(Request.Method.POST, url,
                     jsonObject,
                     new MncListener( appContext ),
                     new MncErrorListener2());
@@ -610,7 +610,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new AppSettingsRequest(1, url,
+            JsonObjectRequest postRequest = new AppSettingsRequest(Request.Method.POST, url,
                     jsonObject,
                     new AppSettingsListener2( context ),
                     new AppSettingsErrorListener());
@@ -709,7 +709,7 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new FaqRequest(1, url,
+            JsonObjectRequest postRequest = new FaqRequest(Request.Method.POST, url,
                     jsonObject,
                     new SsidListener( context ),
                     new ErrorPrintListener());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -26,7 +25,7 @@ public final class CardPayClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         if (CreditCardView.isFormValid(cardView)) {
-            if (BillDeskUtils.isNetworkAvailable((Context)cardView)) {
+            if (BillDeskUtils.isNetworkAvailable(cardView)) {
                 final HashMap<String, String> paymentDetail = new HashMap<String, String>();
                 String text = CreditCardView.getNameField(cardView).getText().toString();
                 // For card type "A" the name comes from the alternate name. If that reads "NA",
@@ -86,14 +85,14 @@ public final class CardPayClickListener implements View.OnClickListener
                     // The saved card keeps the typed name, not the alternate name used for
                     // payment.
                     saveCardDetail.put("cname2", CreditCardView.getNameField(cardView).getText().toString());
-                    final String string = new BillDeskPrefs(cardView.getApplicationContext()).getString(AppConfig.urlPrefix + "addQPCard", "");
+                    final String saveCardUrl = new BillDeskPrefs(cardView.getApplicationContext()).getString(AppConfig.urlPrefix + "addQPCard", "");
                     CreditCardView.logCardState(cardView);
-                    new StringBuilder("Billdesk save url [").append(string).append("]");
-                    if (string.equalsIgnoreCase("not found") || BillDeskUtils.sanitize(string).equals("NA")) {
+                    new StringBuilder("Billdesk save url [").append(saveCardUrl).append("]");
+                    if (saveCardUrl.equalsIgnoreCase("not found") || BillDeskUtils.sanitize(saveCardUrl).equals("NA")) {
                         Toast.makeText(cardView, BillDeskUtils.getMessage("ERR16", cardView.getApplicationContext()), Toast.LENGTH_LONG).show();
                     }
                     else {
-                        final QuickPayRequest quickPayRequest = new QuickPayRequest(saveCardDetail, string);
+                        final QuickPayRequest quickPayRequest = new QuickPayRequest(saveCardDetail, saveCardUrl);
                         CreditCardView.logCardState(cardView);
                         new StringBuilder("Don't know what this is [").append(quickPayRequest).append("]");
                     }
@@ -108,7 +107,7 @@ public final class CardPayClickListener implements View.OnClickListener
                 return;
             }
             // Reached only when the form is valid but there is no network.
-            BillDeskUtils.showError(BillDeskUtils.getMessage("ERR11", (Context)cardView), cardView, false);
+            BillDeskUtils.showError(BillDeskUtils.getMessage("ERR11", cardView), cardView, false);
         }
     }
 }

@@ -24,8 +24,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DrawerViewHolder vh = (DrawerViewHolder) holder;
-        bindDrawerItem((DrawerViewHolder) vh, position);
+        bindDrawerItem((DrawerViewHolder) holder, position);
     }
 
     @Override
@@ -56,7 +55,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         if (Nav_DrawerFragment.selectedItem == position) {
             vh.titleView.setTextColor(Color.parseColor("#F16E20"));
         } else {
-            vh.itemView.setBackgroundColor(0);
+            vh.itemView.setBackgroundColor(Color.TRANSPARENT);
             vh.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }

@@ -43,6 +43,7 @@ import com.RENDANIA.WifiHotspotApp.MainActivity.CommunicatorInterface;
 import com.RENDANIA.WifiHotspotApp.MyApplication;
 import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.services.DownloadHotspotService;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -232,7 +233,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         // Sizes are fractions of the screen. With 1080x1920 the banner is 496x134 px, with 302 px
         // left padding.
         LinearLayout.LayoutParams bannerImageParam = new LinearLayout.LayoutParams((int)(0.46*MainActivity.screenWidth),(int)(0.07*MainActivity.screenHeight));
-        bannerImage.setPadding((int)(0.28*MainActivity.screenWidth), (int)(0.02*MainActivity.screenHeight), (int)(0),(int)(0.02*MainActivity.screenHeight));
+        bannerImage.setPadding((int)(0.28*MainActivity.screenWidth), (int)(0.02*MainActivity.screenHeight), 0,(int)(0.02*MainActivity.screenHeight));
         bannerImage.setLayoutParams(bannerImageParam);
         toggleButton.setText("LIST VIEW");
 
@@ -254,7 +255,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         // The list takes 60% of the screen height, e.g. 1152 px on a 1920 px screen. It starts
         // hidden and only toggleView shows it.
         RelativeLayout.LayoutParams listViewParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int)(0.6*MainActivity.screenHeight));
-        listViewParam.addRule(RelativeLayout.BELOW,2131296536);
+        listViewParam.addRule(RelativeLayout.BELOW,R.id.hotspotHeader);
         listViewParam.setMargins(0, 0, 0, 15);
         listView.setLayoutParams(listViewParam);
         listView.setVisibility(View.GONE);
@@ -267,9 +268,9 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         headerText = (TextView)view.findViewById(R.id.RateTextview);
         headerText.setText(getResources().getString(R.string.how_was_your));
         ratingBar = (RatingBar)view.findViewById(R.id.RatingBar);
-        LinearLayout.LayoutParams rbp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        rbp.gravity = Gravity.CENTER;
-        ratingBar.setLayoutParams(rbp);
+        LinearLayout.LayoutParams ratingBarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        ratingBarParams.gravity = Gravity.CENTER;
+        ratingBar.setLayoutParams(ratingBarParams);
         nameInput = (EditText)view.findViewById(R.id.RateUserText);
         LinearLayout.LayoutParams editTextParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(0.2*MainActivity.screenHeight));
         editTextParam.setMargins((int)(0.04*MainActivity.screenWidth), 0, (int)(0.04*MainActivity.screenWidth), (int)(0.03*MainActivity.screenHeight));
@@ -575,8 +576,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
             e1.printStackTrace();
         }
 
-        // method 1 is a POST request
-        ApiJsonRequest profileReq = new ApiJsonRequest(this,1, url, reqObj, new FeedbackResponseHandler(this), new FeedbackErrorHandler(this));
+        ApiJsonRequest profileReq = new ApiJsonRequest(this,Request.Method.POST, url, reqObj, new FeedbackResponseHandler(this), new FeedbackErrorHandler(this));
         MyApplication.getInstance().addToSecondaryRequestQueue(profileReq);
     }
 
