@@ -376,7 +376,7 @@ public class AppUtils {
     }
 
     /**
-     * Requests the server's error code table; ErrorCodeListener2 passes the reply to
+     * Requests the server's error code table; ErrorCodeRefreshListener passes the reply to
      * parseErrorCodes.
      */
     public  static void getErrorCodes(final Context appContext) {
@@ -388,10 +388,10 @@ public class AppUtils {
             e.printStackTrace();
         }
 
-        JsonObjectRequest postRequest = new ErrorCodeRequest2(Request.Method.POST, url,
+        JsonObjectRequest postRequest = new ErrorCodeRefreshRequest(Request.Method.POST, url,
                 jsonObject,
-                new ErrorCodeListener2( appContext ),
-                new ErrorCodeErrorListener2());
+                new ErrorCodeRefreshListener( appContext ),
+                new ErrorCodeRefreshErrorListener());
 
         // Adding request to request queue
         postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
@@ -540,10 +540,10 @@ public class AppUtils {
                 e.printStackTrace();
             }
 
-            JsonObjectRequest postRequest = new MncRequest2(Request.Method.POST, url,
+            JsonObjectRequest postRequest = new MncRefreshRequest(Request.Method.POST, url,
                     jsonObject,
                     new MncListener( appContext ),
-                    new MncErrorListener2());
+                    new MncRefreshErrorListener());
 
             // Adding request to request queue
             postRequest.setRetryPolicy(new DefaultRetryPolicy(0, 3, 0.0F));
@@ -598,7 +598,7 @@ public class AppUtils {
     }
 
     /**
-     * Requests app settings; AppSettingsListener2 passes the reply to parseAppSettings.
+     * Requests app settings; AppSettingsRefreshListener passes the reply to parseAppSettings.
      */
     public static void getAppSettings(final Context context) {
         try {
@@ -612,7 +612,7 @@ public class AppUtils {
 
             JsonObjectRequest postRequest = new AppSettingsRequest(Request.Method.POST, url,
                     jsonObject,
-                    new AppSettingsListener2( context ),
+                    new AppSettingsRefreshListener( context ),
                     new AppSettingsErrorListener());
 
             // Adding request to request queue

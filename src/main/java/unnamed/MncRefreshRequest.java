@@ -7,9 +7,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 /**
  * Adds nothing to JsonRequest; gives MNC requests their own type.
  */
-class MncRequest2 extends JsonObjectRequest {
+class MncRefreshRequest extends JsonObjectRequest {
 
-    MncRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
+    MncRefreshRequest(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 }

@@ -4,9 +4,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * A failed MNC request is only printed; no retry happens here.
+ * A failed error code request is only printed; no retry happens here.
  */
-class MncErrorListener2 implements Response.ErrorListener {
+class ErrorCodeRefreshErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();

@@ -7,30 +7,29 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Passes each non-null reply to parseAppSettings. A null reply is dropped, so no settings
- * broadcast is sent.
+ * Passes each non-null reply to parseErrorCodes. A null reply is dropped without a retry or a
+ * report.
  */
-class AppSettingsListener2 implements Response.Listener {
+class ErrorCodeRefreshListener implements Response.Listener {
 
     private final Context context;
-    AppSettingsListener2(Context context){
+    ErrorCodeRefreshListener(Context context){
         this.context = context;
     }
 
     @Override
     public void onResponse(Object response) {
-        this.handleAppSettings((JSONObject)response);
+        this.handleErrorCodes((JSONObject)response);
     }
 
-    public void handleAppSettings(JSONObject response) {
+    public void handleErrorCodes(JSONObject response) {
 
         if(response != null){
             try {
-                AppUtils.parseAppSettings(response.toString(1),context);
+                AppUtils.parseErrorCodes(response.toString(1),context);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
-
 }

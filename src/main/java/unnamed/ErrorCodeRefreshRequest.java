@@ -7,9 +7,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 /**
  * Adds nothing to JsonRequest; gives error code requests their own type.
  */
-class ErrorCodeRequest2 extends JsonObjectRequest {
+class ErrorCodeRefreshRequest extends JsonObjectRequest {
 
-    ErrorCodeRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
+    ErrorCodeRefreshRequest(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 

@@ -7,29 +7,30 @@ import org.json.JSONObject;
 import com.android.volley.Response;
 
 /**
- * Passes each non-null reply to parseErrorCodes. A null reply is dropped without a retry or a
- * report.
+ * Passes each non-null reply to parseAppSettings. A null reply is dropped, so no settings
+ * broadcast is sent.
  */
-class ErrorCodeListener2 implements Response.Listener {
+class AppSettingsRefreshListener implements Response.Listener {
 
     private final Context context;
-    ErrorCodeListener2(Context context){
+    AppSettingsRefreshListener(Context context){
         this.context = context;
     }
 
     @Override
     public void onResponse(Object response) {
-        this.handleErrorCodes((JSONObject)response);
+        this.handleAppSettings((JSONObject)response);
     }
 
-    public void handleErrorCodes(JSONObject response) {
+    public void handleAppSettings(JSONObject response) {
 
         if(response != null){
             try {
-                AppUtils.parseErrorCodes(response.toString(1),context);
+                AppUtils.parseAppSettings(response.toString(1),context);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
     }
+
 }
