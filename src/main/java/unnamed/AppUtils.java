@@ -364,7 +364,7 @@ public class AppUtils {
                     e.printStackTrace();
                 }
 
-            JsonObjectRequest postRequest = new ErrorLogRequest2(Request.Method.POST, url,
+            JsonObjectRequest postRequest = new CommonErrorLogRequest(Request.Method.POST, url,
                 jsonObject,
                 new EmptyResponseListener(),
                 new ErrorPrintListener());

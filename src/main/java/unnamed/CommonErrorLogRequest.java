@@ -7,9 +7,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 /**
  * Adds nothing to JsonRequest; gives error log posts their own type.
  */
-class ErrorLogRequest2 extends JsonObjectRequest {
+class CommonErrorLogRequest extends JsonObjectRequest {
 
-    ErrorLogRequest2(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
+    CommonErrorLogRequest(int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
     }
 
