@@ -281,7 +281,7 @@ public class AppUtils {
             /*  Handle the Ok/Yes action of a location dialog*/
             okButton.setOnClickListener(new LocationDialogOkListener(locationDialog, context));
             // Cancel only dismisses; the OK listener also receives the dialog and the context.
-            cancelButton.setOnClickListener(new DismissDialogListener3(locationDialog));
+            cancelButton.setOnClickListener(new LocationDialogDismissListener(locationDialog));
             locationDialog.show();
         } catch (Exception e) {
         }

@@ -193,7 +193,7 @@ public class ConnectionFragment extends Fragment implements
     }
 
     public void showServiceDialog() {
-        Dialog serviceDialog = new NonCancelableDialog2(this, getActivity());
+        Dialog serviceDialog = new ServiceSelectionDialog(this, getActivity());
         serviceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         serviceDialog.setContentView(R.layout.premiumplandialog);
         dialogList = (RecyclerView) serviceDialog.findViewById(R.id.plan_list);
@@ -865,7 +865,7 @@ public class ConnectionFragment extends Fragment implements
         TextView title = (TextView) dialog.findViewById(R.id.confirm_title);
         title.setText(R.string.confirmation);
         yes.setOnClickListener(new DisconnectClickListener(ConnectionFragment.this, dialog));
-        cancel.setOnClickListener(new CancelDialogListener2(ConnectionFragment.this, dialog));
+        cancel.setOnClickListener(new PremiumDisconnectCancelListener(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
             dialog.show();
 
@@ -933,7 +933,7 @@ public class ConnectionFragment extends Fragment implements
         TextView title = (TextView) dialog.findViewById(R.id.confirm_title);
         title.setText(R.string.confirmationMobileData);
         yes.setOnClickListener(new RemoveWifiSettingListener(ConnectionFragment.this, dialog));
-        cancel.setOnClickListener(new DismissDialogListener2(ConnectionFragment.this, dialog));
+        cancel.setOnClickListener(new MobileDataDisconnectDismissListener(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
             dialog.show();
 

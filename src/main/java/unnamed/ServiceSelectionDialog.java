@@ -6,10 +6,10 @@ import android.content.Context;
 /**
  * Dialog that keeps the fragment reference and cannot be closed with back.
  */
-class NonCancelableDialog2 extends Dialog {
+class ServiceSelectionDialog extends Dialog {
     final ConnectionFragment owner;
 
-    NonCancelableDialog2(ConnectionFragment owner, Context context) {
+    ServiceSelectionDialog(ConnectionFragment owner, Context context) {
         super(context);
         this.owner = owner;
     }

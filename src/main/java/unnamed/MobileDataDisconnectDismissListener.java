@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Uses cancel rather than dismiss, so a cancel listener on the dialog is also notified.
+ * Uses dismiss rather than cancel, so any cancel listener on the dialog is not called.
  */
-class CancelDialogListener2 implements View.OnClickListener
+class MobileDataDisconnectDismissListener implements View.OnClickListener
 {
     private final Dialog dialog;
     final ConnectionFragment fragment;
     
-    CancelDialogListener2(final ConnectionFragment fragment, final Dialog dialog) {
+    MobileDataDisconnectDismissListener(final ConnectionFragment fragment, final Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
     
     @Override
     public void onClick(final View view) {
-        this.dialog.cancel();
+        this.dialog.dismiss();
     }
 }

@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Uses dismiss rather than cancel, so any cancel listener on the dialog is not called.
+ * Uses cancel rather than dismiss, so a cancel listener on the dialog is also notified.
  */
-class DismissDialogListener2 implements View.OnClickListener
+class PremiumDisconnectCancelListener implements View.OnClickListener
 {
     private final Dialog dialog;
     final ConnectionFragment fragment;
     
-    DismissDialogListener2(final ConnectionFragment fragment, final Dialog dialog) {
+    PremiumDisconnectCancelListener(final ConnectionFragment fragment, final Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
     
     @Override
     public void onClick(final View view) {
-        this.dialog.dismiss();
+        this.dialog.cancel();
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the dialog given at construction; used as the location dialog's cancel action.
  */
-class DismissDialogListener3 implements View.OnClickListener {
+class LocationDialogDismissListener implements View.OnClickListener {
 
     private final Dialog dialog;
 
-    DismissDialogListener3(Dialog locationDialog) {
+    LocationDialogDismissListener(Dialog locationDialog) {
         this.dialog = locationDialog;
     }
 
