@@ -1662,7 +1662,7 @@ public class ConnectionFragment extends Fragment implements
                         }
                         // The list is sorted and then copied into a new JSONArray. Both loops run
                         // over data.length(), which equals the list size.
-                        Collections.sort(jsonValues, new PackagePriceComparator2(ConnectionFragment.this));
+                        Collections.sort(jsonValues, new ConnectionPackagePriceComparator(ConnectionFragment.this));
 
                         for (int i = 0; i < data.length(); i++) {
                             sortedJsonArray.put(jsonValues.get(i));

@@ -9,9 +9,9 @@ import com.RENDANIA.WifiHotspotApp.R;
  * a down arrow while closed.
  */
 class DetailToggleListener implements View.OnClickListener {
-    final PackageViewHolder3 holder;
+    final PlanViewHolder holder;
 
-    DetailToggleListener(PackageViewHolder3 holder){
+    DetailToggleListener(PlanViewHolder holder){
         this.holder = holder;
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Same ordering as PackagePriceComparator2, ascending by the number after the first space in
+ * Same ordering as ConnectionPackagePriceComparator, ascending by the number after the first space in
  * "PackagePrice", with values printed to standard output.
  */
 class LoggingPackagePriceComparator implements Comparator {

@@ -11,7 +11,7 @@ import com.RENDANIA.WifiHotspotApp.R;
  * Lists the fragment's packageList with a radio button per row; the row at index counter is the
  * checked one.
  */
-public class PackageListAdapter extends RecyclerView.Adapter<PackageViewHolder2>{
+public class PackageListAdapter extends RecyclerView.Adapter<PackageListViewHolder>{
     final ConnectionFragment owner;
 
     public PackageListAdapter(ConnectionFragment fragment) {
@@ -19,21 +19,21 @@ public class PackageListAdapter extends RecyclerView.Adapter<PackageViewHolder2>
     }
 
     @Override
-    public PackageViewHolder2 onCreateViewHolder(ViewGroup parent, int type) {
+    public PackageListViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         return inflateHolder(parent, type);
     }
 
-    public PackageViewHolder2 inflateHolder(ViewGroup parent, int type) {
+    public PackageListViewHolder inflateHolder(ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.package_item, parent, false);
-        return new PackageViewHolder2(this, view);
+        return new PackageListViewHolder(this, view);
     }
 
     @Override
-    public void onBindViewHolder(PackageViewHolder2 holder, int position) {
+    public void onBindViewHolder(PackageListViewHolder holder, int position) {
         bindHolder(holder, position);
     }
 
-    public void bindHolder(PackageViewHolder2 holder, int position) {
+    public void bindHolder(PackageListViewHolder holder, int position) {
         // A new listener is made on every bind; it reads the holder's position only when clicked.
         PackageSelectListener psl = new PackageSelectListener(this, holder);
         holder.radio.setOnClickListener(psl);

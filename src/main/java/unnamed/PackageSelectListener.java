@@ -8,9 +8,9 @@ import android.view.View;
  */
 class PackageSelectListener implements View.OnClickListener {
     final PackageListAdapter adapter;
-    private final PackageViewHolder2 holder;
+    private final PackageListViewHolder holder;
 
-    PackageSelectListener(PackageListAdapter packageListAdapter, PackageViewHolder2 holder) {
+    PackageSelectListener(PackageListAdapter packageListAdapter, PackageListViewHolder holder) {
         adapter = packageListAdapter;
         this.holder = holder;
     }

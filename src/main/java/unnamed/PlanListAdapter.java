@@ -34,15 +34,15 @@ public class PlanListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-        bindHolder((PackageViewHolder3) viewholder,position);
+        bindHolder((PlanViewHolder) viewholder,position);
     }
 
-    public PackageViewHolder3 createHolder(ViewGroup viewGroup, int i){
+    public PlanViewHolder createHolder(ViewGroup viewGroup, int i){
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.connectiondetails, viewGroup, false);
 
-        return new PackageViewHolder3(this, view);
+        return new PlanViewHolder(this, view);
     }
-    public void bindHolder(PackageViewHolder3 viewHolder, final int position){
+    public void bindHolder(PlanViewHolder viewHolder, final int position){
 
         // The SSID without its first four characters is shown as the title. For example, "ABCD49"
         // gives "49".

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Orders package JSON objects ascending by the number after the first space in their
  * "PackagePrice" string.
  */
-class PackagePriceComparator2 implements Comparator {
+class ConnectionPackagePriceComparator implements Comparator {
     final ConnectionFragment owner;
 
-    PackagePriceComparator2(ConnectionFragment owner) {
+    ConnectionPackagePriceComparator(ConnectionFragment owner) {
         this.owner = owner;
     }
 

@@ -16,14 +16,14 @@ import com.RENDANIA.WifiHotspotApp.R;
  * MainActivity.screenHeight, not from the layout file, so those values must be set before the
  * first holder is built. If both are zero, every computed size is zero.
  */
-public class PackageViewHolder3 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public class PlanViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     final PlanListAdapter adapter;
     TextView title;
     TextView secondLabel;
     TextView thirdLabel;
 
-    public PackageViewHolder3(PlanListAdapter adapter, View itemView) {
+    public PlanViewHolder(PlanListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
 

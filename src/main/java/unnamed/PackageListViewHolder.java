@@ -15,7 +15,7 @@ import com.RENDANIA.WifiHotspotApp.R;
  * Row holder for a package; sizes each part from MainActivity's screen dimensions and fills
  * placeholder text that binding replaces.
  */
-public class PackageViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener{
+public class PackageListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
     final PackageListAdapter owner;
     LinearLayout container;
     LinearLayout priceContainer;
@@ -29,7 +29,7 @@ public class PackageViewHolder2 extends RecyclerView.ViewHolder implements View.
     ImageView icon;
     RadioButton radio;
 
-    public PackageViewHolder2(PackageListAdapter adapter, View view) {
+    public PackageListViewHolder(PackageListAdapter adapter, View view) {
         super(view);
         owner = adapter;
         LinearLayout.LayoutParams llp;
