@@ -90,7 +90,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
     private ThreadPoolExecutor nearbyExecutor,searchExecutor;
     FragmentTabHost tabHost;
     String query = null;
-    HotspotListAdapter2 hotspotAdapter;
+    HotspotRecyclerAdapter hotspotAdapter;
     caw googleMap;
     ImageView listIcon;
     CopyOnWriteArrayList<cgb> markers = null;
@@ -260,7 +260,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
         listView.setLayoutParams(listViewParam);
         listView.setVisibility(View.GONE);
 
-        hotspotAdapter = new HotspotListAdapter2(this);
+        hotspotAdapter = new HotspotRecyclerAdapter(this);
         thankYouPanel = (LinearLayout)view.findViewById(R.id.ThankYouLayout);
         feedbackPanel = (LinearLayout)view.findViewById(R.id.ErrorFeedBackLayout);
         feedbackPanel.setVisibility(View.GONE);

@@ -19,9 +19,9 @@ public class HotspotViewHolder extends RecyclerView.ViewHolder implements View.O
     TextView subtitleView;
     ImageView iconView;
     LinearLayout container;
-    final HotspotListAdapter2 adapter;
+    final HotspotRecyclerAdapter adapter;
 
-    public HotspotViewHolder(HotspotListAdapter2 listAdapter, View itemView) {
+    public HotspotViewHolder(HotspotRecyclerAdapter listAdapter, View itemView) {
         super(itemView);
         this.adapter = listAdapter;
         System.out.println("called view holder");

@@ -12,7 +12,7 @@ public class Rect implements Serializable {
      * Corner coordinates are passed to the four-argument constructor as (minX, maxX, minY, maxY),
      * and that constructor reorders any swapped pair.
      */
-    public Rect(Point2 pointMinXMinY, Point2 pointMaxXMaxY) {
+    public Rect(CornerPoint pointMinXMinY, CornerPoint pointMaxXMaxY) {
         this(pointMinXMinY.getX(), pointMaxXMaxY.getX(), pointMinXMinY.getY(), pointMaxXMaxY.getY());
     }
 
@@ -27,12 +27,12 @@ public class Rect implements Serializable {
         this.maxX = Math.max(MinX, MaxX);
     }
 
-    public Point2 getCornerMaxXMinY() {
-        return new Point2(this.maxX, this.minY);
+    public CornerPoint getCornerMaxXMinY() {
+        return new CornerPoint(this.maxX, this.minY);
     }
 
-    public Point2 getCornerMinXMaxY() {
-        return new Point2(this.minX, this.maxY);
+    public CornerPoint getCornerMinXMaxY() {
+        return new CornerPoint(this.minX, this.maxY);
     }
 
     public boolean equals(Object obj) {

@@ -12,10 +12,10 @@ import com.RENDANIA.WifiHotspotApp.R;
  *
  * @see android.support.v7.widget.RecyclerView.Adapter
  */
-public class HotspotListAdapter2 extends RecyclerView.Adapter<HotspotViewHolder> {
+public class HotspotRecyclerAdapter extends RecyclerView.Adapter<HotspotViewHolder> {
     final HotspotMapFragment owner;
 
-    public HotspotListAdapter2(HotspotMapFragment map) {
+    public HotspotRecyclerAdapter(HotspotMapFragment map) {
         owner = map;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 // A point of the plane, as Rect's corners.
-public class Point2 {
+public class CornerPoint {
     private final double x;
     private final double y;
 
-    public Point2(double x, double y) {
+    public CornerPoint(double x, double y) {
         this.x = x;
         this.y = y;
     }
