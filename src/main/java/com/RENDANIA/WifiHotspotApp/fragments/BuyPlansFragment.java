@@ -53,9 +53,9 @@ import unnamed.ForgotMpinListener;
 import unnamed.PackageFetchErrorListener;
 import unnamed.ShowVoucherPanelListener;
 import unnamed.PackageListRequest;
-import unnamed.OnlinePurchaseListener2;
-import unnamed.OnlinePurchaseErrorListener2;
-import unnamed.OnlinePurchaseRequest2;
+import unnamed.BuyPlansOnlinePurchaseListener;
+import unnamed.BuyPlansOnlinePurchaseErrorListener;
+import unnamed.BuyPlansOnlinePurchaseRequest;
 import unnamed.MerchantPaymentListener;
 import unnamed.MerchantPaymentErrorListener;
 import unnamed.MerchantPaymentRequest;
@@ -696,9 +696,9 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // packagePrice is also passed to OnlinePurchaseListener2, separate from the request
+            // packagePrice is also passed to BuyPlansOnlinePurchaseListener, separate from the request
             // body.
-            OnlinePurchaseRequest2 onlinePurchaseRequest2 = new OnlinePurchaseRequest2(this, 1, str, jSONObject, new OnlinePurchaseListener2(this, progressDialog, packagePrice), new OnlinePurchaseErrorListener2(this, progressDialog));
+            BuyPlansOnlinePurchaseRequest onlinePurchaseRequest2 = new BuyPlansOnlinePurchaseRequest(this, 1, str, jSONObject, new BuyPlansOnlinePurchaseListener(this, progressDialog, packagePrice), new BuyPlansOnlinePurchaseErrorListener(this, progressDialog));
             onlinePurchaseRequest2.setRetryPolicy(new DefaultRetryPolicy(37500, 0, 1.0f));
             MyApplication.getInstance().addToSecondaryRequestQueue(onlinePurchaseRequest2);
         } catch (Exception e2) {

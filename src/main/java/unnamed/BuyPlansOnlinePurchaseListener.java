@@ -15,12 +15,12 @@ import com.android.volley.Response;
  * Handles the online purchase response. Result code "200" opens ConfirmationActivity with the
  * purchase details; any other code shows nothing.
  */
-public class OnlinePurchaseListener2 implements Response.Listener {
+public class BuyPlansOnlinePurchaseListener implements Response.Listener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
     private final String amount;
 
-    public OnlinePurchaseListener2(BuyPlansFragment fragment, ProgressDialog progressDialog, String amount) {
+    public BuyPlansOnlinePurchaseListener(BuyPlansFragment fragment, ProgressDialog progressDialog, String amount) {
         this.fragment = fragment;
         this.progressDialog = progressDialog;
         this.amount = amount;

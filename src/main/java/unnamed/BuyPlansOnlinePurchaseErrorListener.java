@@ -10,11 +10,11 @@ import com.android.volley.VolleyError;
  * Closes the progress dialog if it is still showing and prints the error. The user sees no
  * message.
  */
-public class OnlinePurchaseErrorListener2 implements Response.ErrorListener {
+public class BuyPlansOnlinePurchaseErrorListener implements Response.ErrorListener {
     final BuyPlansFragment fragment;
     private final ProgressDialog progressDialog;
 
-    public OnlinePurchaseErrorListener2(BuyPlansFragment fragment, ProgressDialog progressDialog) {
+    public BuyPlansOnlinePurchaseErrorListener(BuyPlansFragment fragment, ProgressDialog progressDialog) {
         this.fragment = fragment;
         this.progressDialog = progressDialog;
     }

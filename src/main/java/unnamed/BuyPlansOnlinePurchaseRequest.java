@@ -9,10 +9,10 @@ import com.android.volley.toolbox.JsonObjectRequest;
 /**
  * A plain JsonRequest that also keeps the fragment reference; it adds no behaviour.
  */
-public class OnlinePurchaseRequest2 extends JsonObjectRequest {
+public class BuyPlansOnlinePurchaseRequest extends JsonObjectRequest {
     final BuyPlansFragment fragment;
 
-    public OnlinePurchaseRequest2(BuyPlansFragment fragment, int method, String url, JSONObject jsonRequest,
+    public BuyPlansOnlinePurchaseRequest(BuyPlansFragment fragment, int method, String url, JSONObject jsonRequest,
                              Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         this.fragment = fragment;
