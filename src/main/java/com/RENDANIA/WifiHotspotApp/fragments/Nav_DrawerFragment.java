@@ -55,9 +55,9 @@ import unnamed.NavDrawerCheckedListener;
 import unnamed.ScrollToTopRunnable;
 import unnamed.NavDrawerToggle;
 import unnamed.DrawerSyncRunnable;
-import unnamed.UserDetailsResponseListener2;
-import unnamed.UserDetailsErrorListener2;
-import unnamed.UserDetailsRequest2;
+import unnamed.DrawerUserDetailsListener;
+import unnamed.DrawerUserDetailsErrorListener;
+import unnamed.DrawerUserDetailsRequest;
 import unnamed.ValueHolder;
 import unnamed.AppUtils;
 import com.android.volley.DefaultRetryPolicy;
@@ -506,10 +506,10 @@ public class Nav_DrawerFragment extends Fragment implements DrawerCallbacks {
 			}
 
 
-			JsonObjectRequest userDetailsRequest = new UserDetailsRequest2(this,
+			JsonObjectRequest userDetailsRequest = new DrawerUserDetailsRequest(this,
 					1, url, jsonObject,
-					new UserDetailsResponseListener2(this),
-					new UserDetailsErrorListener2(this));
+					new DrawerUserDetailsListener(this),
+					new DrawerUserDetailsErrorListener(this));
 
 		
 

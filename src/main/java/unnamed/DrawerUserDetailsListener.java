@@ -13,11 +13,11 @@ import com.android.volley.Response;
  * On "200" the data goes to the fragment, on "1110" the wallet profile screen opens, and any other
  * code shows an error dialog.
  */
-public class UserDetailsResponseListener2 implements Response.Listener {
+public class DrawerUserDetailsListener implements Response.Listener {
 
 	final Nav_DrawerFragment fragment;
 
-	public UserDetailsResponseListener2(Nav_DrawerFragment fragment) {
+	public DrawerUserDetailsListener(Nav_DrawerFragment fragment) {
 		this.fragment=fragment;
 	}
 

@@ -10,10 +10,10 @@ import com.android.volley.toolbox.JsonObjectRequest;
  * User details request. It holds the issuing drawer fragment along with the usual request
  * arguments.
  */
-public class UserDetailsRequest2 extends JsonObjectRequest {
+public class DrawerUserDetailsRequest extends JsonObjectRequest {
 
 	final Nav_DrawerFragment fragment;
-	public UserDetailsRequest2(Nav_DrawerFragment fragment, int method, String url, JSONObject jsonRequest ,Response.Listener responseListener, Response.ErrorListener errorListener) {
+	public DrawerUserDetailsRequest(Nav_DrawerFragment fragment, int method, String url, JSONObject jsonRequest ,Response.Listener responseListener, Response.ErrorListener errorListener) {
 
 		super(method, url, jsonRequest, responseListener, errorListener);
 		this.fragment=fragment;

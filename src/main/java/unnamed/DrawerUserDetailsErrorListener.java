@@ -6,10 +6,10 @@ import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-public class UserDetailsErrorListener2 implements Response.ErrorListener {
+public class DrawerUserDetailsErrorListener implements Response.ErrorListener {
 
 	final Nav_DrawerFragment fragment;
-	public UserDetailsErrorListener2(Nav_DrawerFragment fragment) {
+	public DrawerUserDetailsErrorListener(Nav_DrawerFragment fragment) {
 		super();
 		this.fragment=fragment;
 	}
