@@ -879,9 +879,9 @@ public class WifiDatabase extends SQLiteOpenHelper {
 		return country;
     }
     
-	public NetworkInfo2 getMRupeeUserDetails() 
+	public WalletUserDetails getMRupeeUserDetails() 
     {
-    	NetworkInfo2 item = null;
+    	WalletUserDetails item = null;
     	
     	SQLiteDatabase db = null;
     	try 
@@ -901,7 +901,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 	    			String walletregistered = cursor.getString(cursor.getColumnIndex(C_mRupee_walletregistered));
 	    			String emailid = cursor.getString(cursor.getColumnIndex(C_mRupee_mailid));
 	    			String international = cursor.getString(cursor.getColumnIndex(C_mRupeeInternational));
-	    			item = new NetworkInfo2();
+	    			item = new WalletUserDetails();
 	    			
 	    			
 	    			

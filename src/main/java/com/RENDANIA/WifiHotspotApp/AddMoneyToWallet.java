@@ -53,11 +53,11 @@ import unnamed.MobileVerificationListener;
 import unnamed.AddMoneyApiRequest;
 import unnamed.MoreInfoClickableSpan;
 import unnamed.NetworkErrorListener;
-import unnamed.NetworkInfo2;
+import unnamed.WalletUserDetails;
 import unnamed.RechargeIdResponseHandler;
 import unnamed.WalletErrorHandler;
-import unnamed.WalletErrorListener2;
-import unnamed.WalletErrorListener3;
+import unnamed.AddMoneyConfirmationErrorListener;
+import unnamed.AddMoneyTokenErrorListener;
 import unnamed.WalletJsonRequest;
 import unnamed.WalletResponseHandler;
 import unnamed.WifiCheckTask;
@@ -77,7 +77,7 @@ public String logTag = "Add MONEY TO WALLET ACTIVITY";
 public static Dialog messageDialog = null;
 ImageButton backButton,invisibleButton ,extraButton;
 TextView balanceText;
-NetworkInfo2 walletInfo;
+WalletUserDetails walletInfo;
 TextView titleText,rupeeBalanceText;
 public WifiCheckTask pendingTask;
 public ProgressDialog loadingDialog;
@@ -492,7 +492,7 @@ String selectedAmount;
             }
             JsonObjectRequest jsonConfirmationRequest = new AddMoneyJsonRequest(this,  
                     1, url, jsonConfirmationRequestObject, 
-                    new AddMoneyConfirmationListener(AddMoneyToWallet.this, amount, transactionId, customerId, mobileNumber), new WalletErrorListener2(this));
+                    new AddMoneyConfirmationListener(AddMoneyToWallet.this, amount, transactionId, customerId, mobileNumber), new AddMoneyConfirmationErrorListener(this));
             
             
             jsonConfirmationRequest.setRetryPolicy(new DefaultRetryPolicy(37500,0,1.0f));
@@ -575,7 +575,7 @@ String selectedAmount;
 
             JsonObjectRequest jsonObjectRequest = new AddMoneyApiRequest(AddMoneyToWallet.this,
             		1, url, jsonRequest, new AddMoneyResponseListener(this,totalRecharge), 
-            		new WalletErrorListener3(this));
+            		new AddMoneyTokenErrorListener(this));
 
             
             

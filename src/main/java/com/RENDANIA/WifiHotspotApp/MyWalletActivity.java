@@ -29,7 +29,7 @@ import unnamed.AppUtils;
 import unnamed.BackButtonListener;
 import unnamed.FirstButtonListener;
 import com.android.volley.toolbox.JsonObjectRequest;
-import unnamed.NetworkInfo2;
+import unnamed.WalletUserDetails;
 import unnamed.ResponseListener;
 import unnamed.ErrorListener;
 import com.android.volley.DefaultRetryPolicy;
@@ -54,7 +54,7 @@ public class MyWalletActivity extends AppCompatActivity implements View.OnClickL
     public static int screenWidth;
     public static int screenHeight;
     TextView balanceRsText, titleText;
-    NetworkInfo2 userDetails;
+    WalletUserDetails userDetails;
     ProgressDialog loadingDialog;
     ImageButton backButton, menuButton, actionButton;
     Point screenSize;

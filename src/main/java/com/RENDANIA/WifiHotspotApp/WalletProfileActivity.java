@@ -50,7 +50,7 @@ import unnamed.ApiKeys;
 import unnamed.AppUtils;
 import unnamed.DatePickerTouchListener;
 import com.android.volley.toolbox.JsonObjectRequest;
-import unnamed.NetworkInfo2;
+import unnamed.WalletUserDetails;
 import com.android.volley.DefaultRetryPolicy;
 import unnamed.ChangeMpinListener;
 import unnamed.WalletProfileRequest;
@@ -82,7 +82,7 @@ public class WalletProfileActivity extends AppCompatActivity implements DrawerCa
     public EditText etLastName, etFirstName, etMpin, etRetypeMpin, etMobile, etDob;
     public CheckBox cbTerms;
     public Button btnSubmit;
-    NetworkInfo2 user;
+    WalletUserDetails user;
     public String selectedGender;
     public Spinner spGender;
     public String genderOptions[] = new String[]{"Select Gender", "Male", "Female"};

@@ -10,11 +10,11 @@ import com.android.volley.VolleyError;
  * On a wallet request failure, this only hides the loading dialog and logs. The user is shown no
  * message.
  */
-public class WalletErrorListener2 implements Response.ErrorListener
+public class AddMoneyConfirmationErrorListener implements Response.ErrorListener
 {
     final AddMoneyToWallet wallet;
     
-    public WalletErrorListener2(final AddMoneyToWallet wallet) {
+    public AddMoneyConfirmationErrorListener(final AddMoneyToWallet wallet) {
         this.wallet = wallet;
     }
     

@@ -9,11 +9,11 @@ import com.android.volley.VolleyError;
 /**
  * Closes the wallet's loading dialog when a request fails, so it does not stay on screen.
  */
-public class WalletErrorListener3 implements Response.ErrorListener {
+public class AddMoneyTokenErrorListener implements Response.ErrorListener {
 
     final AddMoneyToWallet wallet;
 
-    public WalletErrorListener3(AddMoneyToWallet wallet) {
+    public AddMoneyTokenErrorListener(AddMoneyToWallet wallet) {
         this.wallet = wallet;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NetworkInfo2 {
+public class WalletUserDetails {
 
     public String ssid;
     public String password;
