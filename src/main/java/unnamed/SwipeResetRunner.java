@@ -8,9 +8,9 @@ final class SwipeResetRunner implements Runnable
 {
     private final View itemView;
     private final boolean dismiss;
-    private SwipeTouchListener2 listener;
+    private QuickPaySwipeListener listener;
     
-    SwipeResetRunner(final SwipeTouchListener2 listener, final View itemView, final boolean dismiss) {
+    SwipeResetRunner(final QuickPaySwipeListener listener, final View itemView, final boolean dismiss) {
         this.listener = listener;
         this.itemView = itemView;
         this.dismiss = dismiss;

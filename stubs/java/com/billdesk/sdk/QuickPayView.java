@@ -36,7 +36,7 @@ import unnamed.QuickPayCloseView;
 import unnamed.QuickPayDialog;
 import unnamed.QuickPayDismissListener;
 import unnamed.QuickPayItemClickListener;
-import unnamed.SwipeTouchListener2;
+import unnamed.QuickPaySwipeListener;
 
 public class QuickPayView extends Activity {
     private ListView list;
@@ -83,7 +83,7 @@ public class QuickPayView extends Activity {
             row.setText(card(position).optString("cardnetwork").toUpperCase() + "  " + card(position).optString("cardno"));
             BillDeskUtils.applyTheme(row, screen);
             row.setBackgroundColor(position == marked ? BillDeskUtils.getColor("label_bg_clicked", screen) : BillDeskUtils.getColor("label_bg", screen));
-            row.setOnTouchListener(new SwipeTouchListener2(screen));
+            row.setOnTouchListener(new QuickPaySwipeListener(screen));
             return row;
         }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import unnamed.AppConfig;
 import unnamed.BillDeskUtils;
-import unnamed.RoundedLayout2;
+import unnamed.UrlUtilRoundedLayout;
 
 public class URLUtilActivity extends Activity {
     private int radius;
@@ -23,7 +23,7 @@ public class URLUtilActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         radius = (int) (16 * getResources().getDisplayMetrics().density);
-        RoundedLayout2 box = new RoundedLayout2(this, this);
+        UrlUtilRoundedLayout box = new UrlUtilRoundedLayout(this, this);
         box.setGravity(Gravity.CENTER);
         box.setBackgroundColor(BillDeskUtils.getColor("box_bg", this));
         TextView text = new TextView(this);

@@ -9,13 +9,13 @@ import com.billdesk.sdk.QuickPayView;
 /**
  * Swipe-to-dismiss handling for the rows of the quick pay list; a plain tap selects the row.
  */
-public final class SwipeTouchListener2 implements View.OnTouchListener
+public final class QuickPaySwipeListener implements View.OnTouchListener
 {
     private int touchSlop;
     private float startX;
     QuickPayView quickPayView;
     
-    public SwipeTouchListener2(final QuickPayView quickPayView) {
+    public QuickPaySwipeListener(final QuickPayView quickPayView) {
         this.quickPayView = quickPayView;
         this.touchSlop = -1;
     }

@@ -12,12 +12,12 @@ import com.billdesk.utils.URLUtilActivity;
  * Draws its background as a rounded rectangle. Both setGravity and setBackgroundColor must run
  * before the first draw, because onDraw uses the bounds and paint they create.
  */
-public final class RoundedLayout2 extends LinearLayout{
+public final class UrlUtilRoundedLayout extends LinearLayout{
 	private RectF bounds;
 	private Paint paint;
 	private URLUtilActivity activity;
 	
-	public RoundedLayout2(URLUtilActivity activity, Context context) {
+	public UrlUtilRoundedLayout(URLUtilActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
 	}
