@@ -17,9 +17,9 @@ public class CityListBuilder {
 
         LinkedHashMap<String, List<String>> fq_AnsList = new LinkedHashMap<String, List<String>>();
 
-        List<RankedItemComparator> cityList = WifiDatabase.getInstance(context.getApplicationContext()).getFaqList();
-        Collections.sort(cityList,new RankedItemComparator());
-        for(RankedItemComparator city:cityList){
+        List<FaqItem> cityList = WifiDatabase.getInstance(context.getApplicationContext()).getFaqList();
+        Collections.sort(cityList,new FaqItem());
+        for(FaqItem city:cityList){
             String question = city.getName();
             String option = city.getDescription();
 

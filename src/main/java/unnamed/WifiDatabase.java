@@ -400,7 +400,7 @@ public class WifiDatabase extends SQLiteOpenHelper {
 	    		list = new ArrayList();       
 	    		while(cursor.moveToNext()) 
 	    		{
-	    			RankedItemComparator item = new RankedItemComparator();
+	    			FaqItem item = new FaqItem();
 	    			item.setName(cursor.getString(0));
 	    			item.setDescription(cursor.getString(1));
 	    			item.setPriority(cursor.getInt(2));

@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Sorts its own instances by priority. Passing any other type to compare throws ClassCastException
  * on the cast.
  */
-public class RankedItemComparator implements Comparator {
+public class FaqItem implements Comparator {
 
     private int priority;
 
@@ -17,8 +17,8 @@ public class RankedItemComparator implements Comparator {
     @Override
     public int compare(final Object item1, final Object item2) {
 
-        return this.comparePriority((RankedItemComparator) item1,
-                (RankedItemComparator) item2);
+        return this.comparePriority((FaqItem) item1,
+                (FaqItem) item2);
     }
 
     /**
@@ -67,7 +67,7 @@ public class RankedItemComparator implements Comparator {
      * The item with the higher priority compares greater, so an ascending sort puts the lowest
      * priority first.
      */
-    public int comparePriority(final RankedItemComparator item1, final RankedItemComparator item2) {
+    public int comparePriority(final FaqItem item1, final FaqItem item2) {
         return Integer.compare(item1.getPriority(), item2.getPriority());
     }
 }
