@@ -20,7 +20,7 @@ public class FaqRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        activity.faqData = CityListBuilder.buildGroupedMap(activity);
+        activity.faqData = FaqListBuilder.buildGroupedMap(activity);
         activity.faqTitles = new ArrayList(activity.faqData.keySet());
         activity.faqAdapter = new GroupedListAdapter(activity, activity.faqTitles, activity.faqData);
         activity.faqList.setAdapter(activity.faqAdapter);

@@ -26,7 +26,7 @@ import unnamed.FaqGroupExpandListener;
 import unnamed.FaqGroupCollapseListener;
 import unnamed.FaqChildClickListener;
 import unnamed.GroupedListAdapter;
-import unnamed.CityListBuilder;
+import unnamed.FaqListBuilder;
 import unnamed.DrawerAdapter;
 
 /**
@@ -71,7 +71,7 @@ public class FaqActivity extends AppCompatActivity implements DrawerCallbacks {
         navDrawer = (Nav_DrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
         navDrawer.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), mToolbar);
         faqList = (ExpandableListView) findViewById(R.id.faqExpandable);
-        faqData = CityListBuilder.buildGroupedMap(this);
+        faqData = FaqListBuilder.buildGroupedMap(this);
 
         faqTitles = new ArrayList(faqData.keySet());
         faqAdapter = new GroupedListAdapter(this, faqTitles, faqData);
@@ -102,7 +102,7 @@ public class FaqActivity extends AppCompatActivity implements DrawerCallbacks {
         // The FAQ map is rebuilt on every resume, so the adapter made in onCreate is replaced
         // right after the first launch. Later changes appear when the user comes back to the
         // screen.
-        faqData = CityListBuilder.buildGroupedMap(this);
+        faqData = FaqListBuilder.buildGroupedMap(this);
 
         faqTitles = new ArrayList(faqData.keySet());
         faqAdapter = new GroupedListAdapter(this, faqTitles, faqData);

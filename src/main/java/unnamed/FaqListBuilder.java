@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class CityListBuilder {
+public class FaqListBuilder {
 
     /**
      * Maps each sorted entry's name to a one-item list of its description; LinkedHashMap keeps the
@@ -17,11 +17,11 @@ public class CityListBuilder {
 
         LinkedHashMap<String, List<String>> fq_AnsList = new LinkedHashMap<String, List<String>>();
 
-        List<FaqItem> cityList = WifiDatabase.getInstance(context.getApplicationContext()).getFaqList();
-        Collections.sort(cityList,new FaqItem());
-        for(FaqItem city:cityList){
-            String question = city.getName();
-            String option = city.getDescription();
+        List<FaqItem> faqList = WifiDatabase.getInstance(context.getApplicationContext()).getFaqList();
+        Collections.sort(faqList,new FaqItem());
+        for(FaqItem faq:faqList){
+            String question = faq.getName();
+            String option = faq.getDescription();
 
             List<String> faq_ans = new ArrayList<String>();
             faq_ans.add(option);
