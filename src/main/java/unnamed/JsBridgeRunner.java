@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.billdesk.sdk.PaymentWebView;
-import com.billdesk.sdk.PaymentWebView$JavaScriptInterface;
 
 public final class JsBridgeRunner implements Runnable
 {
-    private PaymentWebView$JavaScriptInterface jsi;
+    private PaymentWebView.JavaScriptInterface jsi;
     
-    public JsBridgeRunner(final PaymentWebView$JavaScriptInterface jsi) {
+    public JsBridgeRunner(final PaymentWebView.JavaScriptInterface jsi) {
         this.jsi = jsi;
     }
     

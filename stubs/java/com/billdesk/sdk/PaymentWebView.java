@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import java.util.HashMap;
 
 import unnamed.AppConfig;
 import unnamed.BillDeskUtils;
+import unnamed.JsBridgeRunner;
 import unnamed.RoundedLayout;
 
 public class PaymentWebView extends Activity implements View.OnClickListener {
@@ -64,7 +66,7 @@ public class PaymentWebView extends Activity implements View.OnClickListener {
             return;
         }
         payButton.setEnabled(false);
-        final PaymentWebView$JavaScriptInterface page = new PaymentWebView$JavaScriptInterface(this);
+        final JavaScriptInterface page = new JavaScriptInterface(this);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -84,5 +86,23 @@ public class PaymentWebView extends Activity implements View.OnClickListener {
 
     public static int g(PaymentWebView screen) {
         return screen.radius;
+    }
+
+    /**
+     * The page's script interface: the gateway's reply arrives here off the main thread and is
+     * handed to the page on it.
+     */
+    public static class JavaScriptInterface {
+        public final PaymentWebView a;
+
+        public JavaScriptInterface(PaymentWebView page) {
+            a = page;
+        }
+
+        @JavascriptInterface
+        public void onResponse(String reply) {
+            a.response = reply;
+            a.runOnUiThread(new JsBridgeRunner(this));
+        }
     }
 }
