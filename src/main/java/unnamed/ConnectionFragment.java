@@ -53,6 +53,7 @@ import android.widget.TextView;
 
 import com.RENDANIA.WifiHotspotApp.MainActivity;
 import com.RENDANIA.WifiHotspotApp.MyApplication;
+import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
 import com.RENDANIA.WifiHotspotApp.utils.ProgressWheel;
 import com.welnolio.elitesmp.utility.ElitePropertiesUtil;
@@ -82,9 +83,9 @@ public class ConnectionFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EliteSession.initialize(getActivity());
-        ElitePropertiesUtil.createInstance(2131099648);
+        ElitePropertiesUtil.createInstance(R.raw.elitesmp);
         packageList = new ArrayList();
-        View fragmentView = inflater.inflate(2130903093, container, false);
+        View fragmentView = inflater.inflate(R.layout.connectiontab, container, false);
         rootView = fragmentView;
         listAdapter = new PackageListAdapter(this);
         wifiApi = new EliteWiFiAPI(this);
@@ -111,7 +112,7 @@ public class ConnectionFragment extends Fragment implements
         // The cast binds before the multiplication. A width of 411.43 dp gives 411 * 2 = 822.
         bitmapWidth = (int) dpWidth * 2;
         bitmapHeight = (int) dpWidth * 2;
-        ring = (DonutProgress) this.rootView.findViewById(2131296497);
+        ring = (DonutProgress) this.rootView.findViewById(R.id.connection_ring);
         ViewGroup.LayoutParams params = ring.getLayoutParams();
         // The ring is twice the radius. The title and action texts are narrower, by 40 px and 15
         // px of radius, so they stay inside it. A radius of 150 gives widths of 300, 220 and 270
@@ -193,8 +194,8 @@ public class ConnectionFragment extends Fragment implements
     public void showServiceDialog() {
         Dialog serviceDialog = new NonCancelableDialog2(this, getActivity());
         serviceDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        serviceDialog.setContentView(2130903135);
-        dialogList = (RecyclerView) serviceDialog.findViewById(2131296662);
+        serviceDialog.setContentView(R.layout.premiumplandialog);
+        dialogList = (RecyclerView) serviceDialog.findViewById(R.id.plan_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         dialogList.setLayoutManager(linearLayoutManager);
         // Sizes come from screen fractions. On a screen 1920 px tall, the list is 480 px and each
@@ -203,12 +204,12 @@ public class ConnectionFragment extends Fragment implements
                 (int) (MainActivity.screenHeight * 0.25));
         dialogList.setLayoutParams(listParams);
         dialogList.setAdapter(listAdapter);
-        dialogButton = (Button) serviceDialog.findViewById(2131296663);
+        dialogButton = (Button) serviceDialog.findViewById(R.id.plan_connect);
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 (int) (MainActivity.screenHeight * 0.06));
         buttonParams.setMargins((int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01), (int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01));
         dialogButton.setLayoutParams(buttonParams);
-        Button closeButton = (Button) serviceDialog.findViewById(2131296390);
+        Button closeButton = (Button) serviceDialog.findViewById(R.id.plan_close);
         LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 (int) (MainActivity.screenHeight * 0.06));
         closeParams.setMargins((int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01), (int) (MainActivity.screenWidth * 0.1), (int) (MainActivity.screenHeight * 0.01));
@@ -225,10 +226,10 @@ public class ConnectionFragment extends Fragment implements
     public void showAgreementDialog() {
         Dialog agreementDialog = new NonDismissibleDialog(this, getActivity());
         agreementDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        agreementDialog.setContentView(2130903150);
-        Button agreeButton = (Button) agreementDialog.findViewById(2131296697);
-        Button closeButton = (Button) agreementDialog.findViewById(2131296698);
-        agreeCheckBox = (CheckBox) agreementDialog.findViewById(2131296696);
+        agreementDialog.setContentView(R.layout.switchtodevice_alert);
+        Button agreeButton = (Button) agreementDialog.findViewById(R.id.switch_agree);
+        Button closeButton = (Button) agreementDialog.findViewById(R.id.switch_close);
+        agreeCheckBox = (CheckBox) agreementDialog.findViewById(R.id.switch_dont_show);
         agreeCheckBox.setOnClickListener(new DontShowAgainListener(this));
         agreeButton.setOnClickListener(new ConnectDialogListener(this, agreementDialog));
         closeButton.setOnClickListener(new CancelOnClickListener(this, agreementDialog));
@@ -240,9 +241,9 @@ public class ConnectionFragment extends Fragment implements
     public void showConfirmDialog() {
         Dialog confirmDialog = new NonCancelableDialog(this, getActivity());
         confirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        confirmDialog.setContentView(2130903094);
-        TextView retry = (TextView) confirmDialog.findViewById(2131296521);
-        TextView browser = (TextView) confirmDialog.findViewById(2131296522);
+        confirmDialog.setContentView(R.layout.display_available_plan_alert);
+        TextView retry = (TextView) confirmDialog.findViewById(R.id.no_plan_retry);
+        TextView browser = (TextView) confirmDialog.findViewById(R.id.no_plan_buy);
         retry.setOnClickListener(new RetryClickListener(this, confirmDialog));
         browser.setOnClickListener(new NavigateClickListener(this, confirmDialog));
         if (confirmDialog != null && !confirmDialog.isShowing()) {
@@ -391,61 +392,59 @@ public class ConnectionFragment extends Fragment implements
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), "font/fontawesome-webfont.ttf");
 
         serviceAdapter = new NearbyHotspotAdapter(ConnectionFragment.this);
-        serviceList = (RecyclerView) rootView.findViewById(2131296518);
+        serviceList = (RecyclerView) rootView.findViewById(R.id.connection_nearby_list);
 
-        contentPanel = (RelativeLayout) rootView.findViewById(2131296512);
-        headerPanel = (RelativeLayout) rootView.findViewById(2131296489);
-        disconnectPanel = (RelativeLayout) rootView.findViewById(2131296516);
+        contentPanel = (RelativeLayout) rootView.findViewById(R.id.connection_content);
+        headerPanel = (RelativeLayout) rootView.findViewById(R.id.connection_header);
+        disconnectPanel = (RelativeLayout) rootView.findViewById(R.id.connection_disconnect_panel);
 
-        statusPanel = (LinearLayout) rootView.findViewById(2131296502);
+        statusPanel = (LinearLayout) rootView.findViewById(R.id.connection_status_panel);
 
-        progressWheel = (ProgressWheel) rootView.findViewById(2131296515);
+        progressWheel = (ProgressWheel) rootView.findViewById(R.id.connection_progress);
         progressWheel.setVisibility(View.GONE);
 
-        signalLayout = (LinearLayout) rootView.findViewById(2131296505);
-        signalIcon = (ImageView) rootView.findViewById(2131296503);
+        signalLayout = (LinearLayout) rootView.findViewById(R.id.connection_signal_layout);
+        signalIcon = (ImageView) rootView.findViewById(R.id.connection_signal_icon);
 
-        quotaLabel = (TextView) rootView.findViewById(2131296507);
+        quotaLabel = (TextView) rootView.findViewById(R.id.connection_quota);
         RelativeLayout.LayoutParams quotaParams = new RelativeLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 (int) (MainActivity.screenHeight * 0.06));
         quotaParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        // These rule ids are views found in this method. 2131296502 is statusPanel, 2131296509 is
-        // connectedPanel, 2131296507 is quotaLabel and 2131296510 is wifiIcon.
-        quotaParams.addRule(RelativeLayout.BELOW, 2131296502);
+        quotaParams.addRule(RelativeLayout.BELOW, R.id.connection_status_panel);
         quotaParams.setMargins((int) (MainActivity.screenWidth * 0.01), 0, 0, 0);
         quotaLabel.setLayoutParams(quotaParams);
 
-        planLabel = (TextView) rootView.findViewById(2131296508);
+        planLabel = (TextView) rootView.findViewById(R.id.connection_plan);
         RelativeLayout.LayoutParams planParams = new RelativeLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        planParams.addRule(RelativeLayout.ABOVE, 2131296509);
+        planParams.addRule(RelativeLayout.ABOVE, R.id.connection_connected_panel);
         planParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         planParams.setMargins(0, (int) (MainActivity.screenWidth * 0.01), 0, 0);
         planLabel.setLayoutParams(planParams);
 
-        connectedPanel = (RelativeLayout) rootView.findViewById(2131296509);
+        connectedPanel = (RelativeLayout) rootView.findViewById(R.id.connection_connected_panel);
         RelativeLayout.LayoutParams panelParams = new RelativeLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        panelParams.addRule(RelativeLayout.BELOW, 2131296507);
+        panelParams.addRule(RelativeLayout.BELOW, R.id.connection_quota);
         panelParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         connectedPanel.setLayoutParams(panelParams);
 
-        wifiIcon = (ImageView) rootView.findViewById(2131296510);
+        wifiIcon = (ImageView) rootView.findViewById(R.id.connection_wifi_icon);
         RelativeLayout.LayoutParams wifiIconParams = new RelativeLayout.LayoutParams((int) (MainActivity.screenWidth * 0.3),
                 (int) (MainActivity.screenHeight * 0.04));
         wifiIconParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         wifiIconParams.setMargins((int) (MainActivity.screenHeight * 0.002), 0, 0, (int) (MainActivity.screenHeight * 0.005));
         wifiIcon.setLayoutParams(wifiIconParams);
 
-        actionButton = (Button) rootView.findViewById(2131296511);
+        actionButton = (Button) rootView.findViewById(R.id.connection_browse);
         RelativeLayout.LayoutParams actionButtonParams = new RelativeLayout.LayoutParams((int) (MainActivity.screenWidth * 0.6),
                 (int) (MainActivity.screenHeight * 0.06));
 
         actionButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        actionButtonParams.addRule(RelativeLayout.BELOW, 2131296510);
+        actionButtonParams.addRule(RelativeLayout.BELOW, R.id.connection_wifi_icon);
         actionButton.setLayoutParams(actionButtonParams);
 
         RelativeLayout.LayoutParams disconnectParams = new RelativeLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
@@ -456,11 +455,11 @@ public class ConnectionFragment extends Fragment implements
         disconnectPanel.setVisibility(View.GONE);
 
 
-        refreshIcon = (ImageView) rootView.findViewById(2131296517);
+        refreshIcon = (ImageView) rootView.findViewById(R.id.connection_refresh_icon);
 
-        leftLabel = (TextView) rootView.findViewById(2131296494);
+        leftLabel = (TextView) rootView.findViewById(R.id.connection_left_label);
 
-        rightLabel = (TextView) rootView.findViewById(2131296495);
+        rightLabel = (TextView) rootView.findViewById(R.id.connection_right_label);
 
         leftLabel.setTypeface(font);
         rightLabel.setTypeface(font);
@@ -469,33 +468,33 @@ public class ConnectionFragment extends Fragment implements
         // layout pass.
         leftTextX = leftLabel.getX();
         rightTextX = rightLabel.getX();
-        rightSubLabel = (TextView) rootView.findViewById(2131296493);
-        leftSubLabel = (TextView) rootView.findViewById(2131296492);
-        titleText = (TextView) rootView.findViewById(2131296499);
-        topSubLabel = (TextView) rootView.findViewById(2131296488);
-        actionText = (TextView) rootView.findViewById(2131296500);
-        swipeKnob = (RelativeLayout) rootView.findViewById(2131296496);
-        centerIcon = (ImageView) rootView.findViewById(2131296498);
-        rightDot = (ImageView) rootView.findViewById(2131296491);
+        rightSubLabel = (TextView) rootView.findViewById(R.id.connection_right_sublabel);
+        leftSubLabel = (TextView) rootView.findViewById(R.id.connection_left_sublabel);
+        titleText = (TextView) rootView.findViewById(R.id.connection_title);
+        topSubLabel = (TextView) rootView.findViewById(R.id.connection_top_sublabel);
+        actionText = (TextView) rootView.findViewById(R.id.connection_action);
+        swipeKnob = (RelativeLayout) rootView.findViewById(R.id.connection_knob);
+        centerIcon = (ImageView) rootView.findViewById(R.id.connection_center_icon);
+        rightDot = (ImageView) rootView.findViewById(R.id.connection_right_dot);
 
-        leftDot = (ImageView) rootView.findViewById(2131296490);
-        topDot = (ImageView) rootView.findViewById(2131296487);
+        leftDot = (ImageView) rootView.findViewById(R.id.connection_left_dot);
+        topDot = (ImageView) rootView.findViewById(R.id.connection_top_dot);
 
-        statusText = (TextView) rootView.findViewById(2131296504);
+        statusText = (TextView) rootView.findViewById(R.id.connection_status_text);
 
-        hintText = (TextView) rootView.findViewById(2131296486);
+        hintText = (TextView) rootView.findViewById(R.id.connection_hint);
         // The hint mentions "Up" only when the flag is set. That matches onSwipeUp, which acts
         // only then.
         if (stateManager.isTdFlagSet()) {
-            String hintMessage = getResources().getString(2131230804);
+            String hintMessage = getResources().getString(R.string.connection_label);
             hintText.setText(Html.fromHtml("Swipe <b>Right / Left / Up</b> to connect"));
             hintText.setGravity(Gravity.CENTER);
         } else {
-            String hintMessage = getResources().getString(2131230805);
+            String hintMessage = getResources().getString(R.string.connection_label1);
             hintText.setText(Html.fromHtml("Swipe <b>Right / Left</b> to connect"));
             hintText.setGravity(Gravity.CENTER);
         }
-        connectText = (TextView) rootView.findViewById(2131296501);
+        connectText = (TextView) rootView.findViewById(R.id.connection_connect_text);
         connectText.setOnClickListener(new NoOpClickListener(ConnectionFragment.this));
 
         // There is a single timeout runnable. Every post of it is preceded by removeCallbacks, so
@@ -512,19 +511,19 @@ public class ConnectionFragment extends Fragment implements
         System.out.println("Wifi Level :::" + level);
 
         if (level == 1) {
-            signalIcon.setImageResource(2130837752);
+            signalIcon.setImageResource(R.drawable.connection_signal_weak);
             signalLayout.setVisibility(View.VISIBLE);
         } else if (level == 2) {
-            signalIcon.setImageResource(2130837677);
+            signalIcon.setImageResource(R.drawable.connection_signal_fair);
             signalLayout.setVisibility(View.GONE);
         } else if (level == 3) {
-            signalIcon.setImageResource(2130837630);
+            signalIcon.setImageResource(R.drawable.connection_signal_good);
             signalLayout.setVisibility(View.GONE);
         } else if (level == 4) {
-            signalIcon.setImageResource(2130837630);
+            signalIcon.setImageResource(R.drawable.connection_signal_good);
             signalLayout.setVisibility(View.GONE);
         } else if (level == 0) {
-            signalIcon.setImageResource(2130837690);
+            signalIcon.setImageResource(R.drawable.connection_signal_none);
             signalLayout.setVisibility(View.GONE);
         }
     }
@@ -566,7 +565,7 @@ public class ConnectionFragment extends Fragment implements
     private void computeCircleSize() {
         // The cast applies before the division, so the division is integer. A dimension of 301.5
         // px becomes 301 / 2 = 150, stored as 150.0.
-        circleRadius = (int) getResources().getDimension(2131558486) / 2;
+        circleRadius = (int) getResources().getDimension(R.dimen.connection_ring_diameter) / 2;
     }
 
     void setConnectingLayout(boolean flag, boolean animate) {
@@ -842,12 +841,12 @@ public class ConnectionFragment extends Fragment implements
     private void showFreeDisconnectDialog() {
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2130903091);
-        Button yes = (Button) dialog.findViewById(2131296483);
-        Button cancel = (Button) dialog.findViewById(2131296482);
-        TextView title = (TextView) dialog.findViewById(2131296481);
+        dialog.setContentView(R.layout.confirmationdialog);
+        Button yes = (Button) dialog.findViewById(R.id.confirm_yes);
+        Button cancel = (Button) dialog.findViewById(R.id.confirm_cancel);
+        TextView title = (TextView) dialog.findViewById(R.id.confirm_title);
         MyApplication.getInstance().trackScreen("FREE_DISCONNECTION");
-        title.setText(2131230874);
+        title.setText(R.string.confirmationfreewifi);
         yes.setOnClickListener(new CancelAndResetListener(ConnectionFragment.this, dialog));
         cancel.setOnClickListener(new DialogCancelListener(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
@@ -859,11 +858,11 @@ public class ConnectionFragment extends Fragment implements
     private void showPremiumDisconnectDialog() {
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2130903091);
-        Button yes = (Button) dialog.findViewById(2131296483);
-        Button cancel = (Button) dialog.findViewById(2131296482);
-        TextView title = (TextView) dialog.findViewById(2131296481);
-        title.setText(2131230872);
+        dialog.setContentView(R.layout.confirmationdialog);
+        Button yes = (Button) dialog.findViewById(R.id.confirm_yes);
+        Button cancel = (Button) dialog.findViewById(R.id.confirm_cancel);
+        TextView title = (TextView) dialog.findViewById(R.id.confirm_title);
+        title.setText(R.string.confirmation);
         yes.setOnClickListener(new DisconnectClickListener(ConnectionFragment.this, dialog));
         cancel.setOnClickListener(new CancelDialogListener2(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
@@ -927,11 +926,11 @@ public class ConnectionFragment extends Fragment implements
     private void showDisconnectConfirm() {
         Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2130903091);
-        Button yes = (Button) dialog.findViewById(2131296483);
-        Button cancel = (Button) dialog.findViewById(2131296482);
-        TextView title = (TextView) dialog.findViewById(2131296481);
-        title.setText(2131230873);
+        dialog.setContentView(R.layout.confirmationdialog);
+        Button yes = (Button) dialog.findViewById(R.id.confirm_yes);
+        Button cancel = (Button) dialog.findViewById(R.id.confirm_cancel);
+        TextView title = (TextView) dialog.findViewById(R.id.confirm_title);
+        title.setText(R.string.confirmationMobileData);
         yes.setOnClickListener(new RemoveWifiSettingListener(ConnectionFragment.this, dialog));
         cancel.setOnClickListener(new DismissDialogListener2(ConnectionFragment.this, dialog));
         if (!dialog.isShowing()) {
@@ -2074,7 +2073,7 @@ public class ConnectionFragment extends Fragment implements
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case 2131296510:
+            case R.id.connection_wifi_icon:
                 // A wifi icon tap acts only when "showdialog" is "1". Even then, it disconnects
                 // and logs out only in state 2. Any other value opens the agreement dialog.
                 boolean value = AppUtils.getPreference(getActivity(), "showdialog", "").equals("1");
@@ -2087,7 +2086,7 @@ public class ConnectionFragment extends Fragment implements
                     showAgreementDialog();
                 }
                 break;
-            case 2131296511:
+            case R.id.connection_browse:
                 MyApplication.getInstance().trackScreen("LAUNCH_BROWSER");
                 String url = "http://www.google.com/";
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -2104,7 +2103,7 @@ public class ConnectionFragment extends Fragment implements
             case 2131296514:
                 disconnectPanel.setVisibility(View.VISIBLE);
                 break;
-            case 2131296517:
+            case R.id.connection_refresh_icon:
                 disconnectPanel.setVisibility(View.GONE);
                 break;
             default:
@@ -2298,18 +2297,18 @@ public class ConnectionFragment extends Fragment implements
 
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(2130903123);
+            dialog.setContentView(R.layout.nointernetaccess);
             dialog.setCanceledOnTouchOutside(false);
-            TextView text = (TextView) dialog.findViewById(2131296635);
+            TextView text = (TextView) dialog.findViewById(R.id.location_message);
             text.setText("Allow Wi-Fi Wizard to access your location.");
-            Button settings = (Button) dialog.findViewById(2131296463);
+            Button settings = (Button) dialog.findViewById(R.id.location_settings);
             // The sizes come from SplashScreen's static screen size, not MainActivity's. Both
             // buttons are 32% of the width and 6% of the height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) (SplashScreen.screenWidth * 0.32),
                     (int) (SplashScreen.screenHeight * 0.06));
             params.setMargins((int) (SplashScreen.screenWidth * 0.05), (int) (SplashScreen.screenHeight * 0.03), (int) (SplashScreen.screenWidth * 0.1), (int) (SplashScreen.screenHeight * 0.03));
             settings.setLayoutParams(params);
-            Button cancel = (Button) dialog.findViewById(2131296462);
+            Button cancel = (Button) dialog.findViewById(R.id.location_cancel);
             LinearLayout.LayoutParams cancelParam = new LinearLayout.LayoutParams((int) (SplashScreen.screenWidth * 0.32),
                     (int) (SplashScreen.screenHeight * 0.06));
             cancelParam.setMargins((int) (SplashScreen.screenWidth * 0.04), (int) (SplashScreen.screenHeight * 0.03), (int) (SplashScreen.screenWidth * 0.05), (int) (SplashScreen.screenHeight * 0.03));
