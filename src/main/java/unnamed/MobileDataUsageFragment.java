@@ -52,7 +52,7 @@ public class MobileDataUsageFragment extends Fragment {
 		// attachToRoot is false because the fragment manager adds the returned view to container
 		// itself.
 		rootView = inflater
-				.inflate(2130903118, container, false);
+				.inflate(R.layout.mobile_data_fragment, container, false);
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.rvUsageData);
 		emptyMessage = (TextView) rootView.findViewById(R.id.mb_emptyview);
 		session = WifiDatabase.getInstance(getActivity().getApplicationContext());

@@ -87,11 +87,11 @@ public class NavDrawerClickListener implements View.OnClickListener {
 			// Changing an icon means changing all three places.
 			if (Nav_DrawerFragment.getProfileItem(fragment).getVisibility() == View.VISIBLE) {
 				Nav_DrawerFragment.getProfileItem(fragment).setVisibility(View.GONE);
-				Nav_DrawerFragment.getFirstIcon(fragment).setBackgroundResource(2130837629);
+				Nav_DrawerFragment.getFirstIcon(fragment).setBackgroundResource(R.drawable.drawer_arrow_collapsed);
 			} else {
 				Nav_DrawerFragment.getProfileItem(fragment).setVisibility(View.VISIBLE);
 				Nav_DrawerFragment.getFirstIcon(fragment).setBackgroundResource(
-						2130837739);
+						R.drawable.drawer_arrow_expanded);
 			}
 
 			break;
@@ -111,11 +111,11 @@ public class NavDrawerClickListener implements View.OnClickListener {
 		case R.id.lin_view_wallet:
 			if (Nav_DrawerFragment.getWalletItem(fragment).getVisibility() == View.VISIBLE) {
 				Nav_DrawerFragment.getWalletItem(fragment).setVisibility(View.GONE);
-				Nav_DrawerFragment.getSecondIcon(fragment).setBackgroundResource(2130837629);
+				Nav_DrawerFragment.getSecondIcon(fragment).setBackgroundResource(R.drawable.drawer_arrow_collapsed);
 			} else {
 				Nav_DrawerFragment.getWalletItem(fragment).setVisibility(View.VISIBLE);
 				Nav_DrawerFragment.getSecondIcon(fragment).setBackgroundResource(
-						2130837739);
+						R.drawable.drawer_arrow_expanded);
 			}
 
 			break;

@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 
+import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.fragments.Nav_DrawerFragment;
 
 /**
@@ -41,12 +42,12 @@ public class NavDrawerToggle extends ActionBarDrawerToggle {
 		// Collapse any expanded section when the drawer closes
 		if(Nav_DrawerFragment.getProfileItem(fragment).getVisibility() == View.VISIBLE){
 			Nav_DrawerFragment.getProfileItem(fragment).setVisibility(View.GONE);
-			Nav_DrawerFragment.getFirstIcon(fragment).setBackgroundResource(2130837629);
+			Nav_DrawerFragment.getFirstIcon(fragment).setBackgroundResource(R.drawable.drawer_arrow_collapsed);
 		}
 		
 		if(Nav_DrawerFragment.getWalletItem(fragment).getVisibility() == View.VISIBLE){
 			Nav_DrawerFragment.getWalletItem(fragment).setVisibility(View.GONE);
-			Nav_DrawerFragment.getSecondIcon(fragment).setBackgroundResource(2130837629);
+			Nav_DrawerFragment.getSecondIcon(fragment).setBackgroundResource(R.drawable.drawer_arrow_collapsed);
 		}
 		
 		if (fragment.session.getEmail() == null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.RENDANIA.WifiHotspotApp.MainActivity;
+import com.RENDANIA.WifiHotspotApp.R;
 import com.RENDANIA.WifiHotspotApp.fragments.BuyPlansFragment;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class PackagesAdapter extends RecyclerView.Adapter
      * Row views are inflated without attaching to the parent. RecyclerView attaches them itself.
      */
     public PackageViewHolder createHolder(final ViewGroup viewGroup, final int n) {
-        return new PackageViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2130903084, viewGroup, false));
+        return new PackageViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.buyplanrvlist, viewGroup, false));
     }
     
     public void bindHolder(final PackageViewHolder packageViewHolder, final int n) {

@@ -92,7 +92,7 @@ public class PlansFragment extends Fragment {
                 tv.setAllCaps(false);
                 tv.setTextColor(Color.parseColor("#616161"));
                 tv.setTextSize(12);
-                tabHost.getTabWidget().getChildAt(i).setBackgroundResource(2130903133);
+                tabHost.getTabWidget().getChildAt(i).setBackgroundResource(R.layout.planstabstyle);
             }
 
             // From here on every tab switch commits a child fragment transaction, including the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.util.Log;
+import com.RENDANIA.WifiHotspotApp.R;
 import com.android.volley.NetworkError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -29,7 +30,7 @@ class PostpaidErrorListener implements Response.ErrorListener {
 			dialog.dismiss();
 
 		if (networkFault instanceof NetworkError) {
-			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(2131230868));
+			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(R.string.nointernet));
 
 		} else {
 			Log.d(fragment.logTag, "error get packages " + networkFault.networkResponse

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ProgressDialog;
+import com.RENDANIA.WifiHotspotApp.R;
 import com.android.volley.NetworkError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -26,7 +27,7 @@ class PrepaidErrorListener implements Response.ErrorListener {
 			dialog.dismiss();
 
 		if (networkFault instanceof NetworkError) {
-			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(2131230868));
+			AppUtils.showMessageDialog(fragment.getActivity(), fragment.getResources().getString(R.string.nointernet));
 
 		} else {
 			networkFault.printStackTrace();

@@ -46,9 +46,9 @@ public class TabChangeHandler implements TabHost.OnTabChangeListener {
 				buttonLayoutParams.addRule(RelativeLayout.LEFT_OF, R.id.menu_button);
 				activity.progressView.setLayoutParams(buttonLayoutParams); 
 				
-				activity.connectionIcon.setImageResource(2130837730);
-    			activity.hotspotIcon.setImageResource(2130837725);
-				activity.plansIcon.setImageResource(2130837691);
+				activity.connectionIcon.setImageResource(R.drawable.tab_connection_selected);
+    			activity.hotspotIcon.setImageResource(R.drawable.tab_hotspot);
+				activity.plansIcon.setImageResource(R.drawable.tab_plans);
 				
 			}
 			if(tabId.equals("two")){
@@ -58,9 +58,9 @@ public class TabChangeHandler implements TabHost.OnTabChangeListener {
     			activity.menuButton.setVisibility(View.VISIBLE);
 				activity.backButton.setVisibility(View.GONE);
 				
-    			activity.hotspotIcon.setImageResource(2130837728);
-				activity.connectionIcon.setImageResource(2130837729);
-				activity.plansIcon.setImageResource(2130837691);
+    			activity.hotspotIcon.setImageResource(R.drawable.tab_hotspot_selected);
+				activity.connectionIcon.setImageResource(R.drawable.tab_connection);
+				activity.plansIcon.setImageResource(R.drawable.tab_plans);
 				
 			}
 			if(tabId.equals("three")){
@@ -78,9 +78,9 @@ public class TabChangeHandler implements TabHost.OnTabChangeListener {
 					activity.helper.getStatus().equalsIgnoreCase("Yes");
 				}
 				activity.titleText.setText("");
-				activity.connectionIcon.setImageResource(2130837729);
-    			activity.hotspotIcon.setImageResource(2130837725);
-				activity.plansIcon.setImageResource(2130837692);
+				activity.connectionIcon.setImageResource(R.drawable.tab_connection);
+    			activity.hotspotIcon.setImageResource(R.drawable.tab_hotspot);
+				activity.plansIcon.setImageResource(R.drawable.tab_plans_selected);
 				
 			}
 			
