@@ -533,7 +533,7 @@ public class ConnectionFragment extends Fragment implements
         if (Build.VERSION.SDK_INT >= 23) {
             int permissionCheck = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_COARSE_LOCATION);
-            if (permissionCheck != 0) {
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 System.out.println("requesting permission");
                 // The request goes through the activity. That means this fragment's
                 // onRequestPermissionsResult runs only if the activity passes the result on. Code

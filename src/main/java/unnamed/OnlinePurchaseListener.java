@@ -45,7 +45,7 @@ public class OnlinePurchaseListener implements Response.Listener {
 				// On 200, the details go to ConfirmationActivity. "amount" carries the tag given
 				// at construction, and "pkgOTP" carries the OTP field.
 				if((ResultCode != null) && (ResultCode.equals("200"))) {
-					Toast.makeText(activity.getApplicationContext(), "ReplyMessage :" + message, 1).show();
+					Toast.makeText(activity.getApplicationContext(), "ReplyMessage :" + message, Toast.LENGTH_LONG).show();
 					Intent confirmIntent = new Intent(activity.getApplicationContext(), ConfirmationActivity.class);
 					confirmIntent.putExtra("amount", tag);
 					confirmIntent.putExtra("expirydate", ExpiryDate);

@@ -24,7 +24,7 @@ public class SplashNavigationRunnable implements Runnable {
 		
 		if(SplashScreen.appDb.isRegistered()) {
 			intent = new Intent(screen.getBaseContext(), MainActivity.class);
-			intent.setFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 		else if(screen.appSettingsLoaded) {
 			return;

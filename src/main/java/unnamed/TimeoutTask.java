@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Puts the connection screen back to the not-connected look and sets state 5. It also clears
@@ -28,9 +29,9 @@ class TimeoutTask implements Runnable
         System.out.println("setting ring animation false");
         this.fragment.animating = false;
         ConnectionFragment.stateManager.saveAppState(5);
-        // Visibility 4 is INVISIBLE, so the panels keep their layout space while hidden.
-        this.fragment.connectedPanel.setVisibility(4);
-        this.fragment.quotaLabel.setVisibility(4);
-        this.fragment.planLabel.setVisibility(4);
+        // INVISIBLE, so the panels keep their layout space while hidden.
+        this.fragment.connectedPanel.setVisibility(View.INVISIBLE);
+        this.fragment.quotaLabel.setVisibility(View.INVISIBLE);
+        this.fragment.planLabel.setVisibility(View.INVISIBLE);
     }
 }
