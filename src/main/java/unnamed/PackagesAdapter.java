@@ -50,13 +50,13 @@ public class PackagesAdapter extends RecyclerView.Adapter
         // of 384 px.
         if (n == 0) {
             packageViewHolder.arrowView.setVisibility(View.GONE);
-            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (int)(MainActivity.screenHeight * 0.17));
+            final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.17));
             layoutParams.setMargins(0, 10, 0, 0);
             packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
         }
         else {
             packageViewHolder.arrowView.setVisibility(View.VISIBLE);
-            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, (int)(MainActivity.screenHeight * 0.20)));
+            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.20)));
         }
         try {
             // Drops the first 4 characters of the SSID. A shorter SSID throws
