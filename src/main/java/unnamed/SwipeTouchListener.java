@@ -19,8 +19,8 @@ class SwipeTouchListener implements View.OnTouchListener
     
     @Override
     public boolean onTouch(final View view, final MotionEvent motionEvent) {
-        // getAction is compared without masking. 0/5 are DOWN/POINTER_DOWN, 1/6 are UP/POINTER_UP,
-        // and 2 is MOVE. Any other action is consumed by the default branch.
+        // getAction is compared without masking. Any other action is consumed by the default
+        // branch.
         final int action = motionEvent.getAction();
         final int n = (int)motionEvent.getRawX();
         // Raw Y is divided by 5 before being passed on. For example, 1000 becomes 200.
@@ -29,8 +29,8 @@ class SwipeTouchListener implements View.OnTouchListener
         switch (action) {
             default:
                 return b;
-            case 0:
-            case 5: {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN: {
                 // knobHeight and bottomLimit hold the down position, which the move deltas are
                 // measured from.
                 this.fragment.knobHeight = motionEvent.getX();
@@ -39,8 +39,8 @@ class SwipeTouchListener implements View.OnTouchListener
                 this.fragment.currentState = FlowDirection.None;
                 return true;
             }
-            case 1:
-            case 6: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP: {
                 // The offsets mix a full raw X with a raw Y that has already been divided by 5.
                 this.fragment.touchOffsetX = n - this.fragment.swipeKnob.getX();
                 this.fragment.touchOffsetY = n2 - this.fragment.swipeKnob.getY();
@@ -51,7 +51,7 @@ class SwipeTouchListener implements View.OnTouchListener
                 this.fragment.handleTouchUp();
                 return true;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 this.fragment.posX = motionEvent.getX();
                 this.fragment.posY = motionEvent.getY();
                 final float n3 = this.fragment.knobHeight - this.fragment.posX;

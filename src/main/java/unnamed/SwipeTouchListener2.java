@@ -26,7 +26,7 @@ public final class SwipeTouchListener2 implements View.OnTouchListener
             this.touchSlop = ViewConfiguration.get(this.quickPayView).getScaledTouchSlop();
         }
         switch (motionEvent.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 if (!QuickPayView.f(this.quickPayView)) {
                     QuickPayView.a(this.quickPayView, true);
                     this.startX = motionEvent.getX();
@@ -37,7 +37,7 @@ public final class SwipeTouchListener2 implements View.OnTouchListener
             default: {
                 return false;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 if (QuickPayView.g(this.quickPayView)) {
                     final float deltaX = motionEvent.getX() + view.getTranslationX() - this.startX;
                     final float distance = Math.abs(deltaX);
@@ -75,13 +75,13 @@ public final class SwipeTouchListener2 implements View.OnTouchListener
                 QuickPayView.a(this.quickPayView, false);
                 return true;
             }
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 view.setAlpha(1.0f);
                 view.setTranslationX(0.0f);
                 QuickPayView.a(this.quickPayView, false);
                 return true;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 final float currentX = motionEvent.getX() + view.getTranslationX();
                 final float distance = Math.abs(currentX - this.startX);
                 final boolean beginSwipe = !QuickPayView.g(this.quickPayView) && distance > this.touchSlop;
