@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -30,7 +31,7 @@ public final class MonthSpinnerAdapter extends ArrayAdapter
         final TextView textView = (TextView)dropDownView.findViewById(android.R.id.text1);
         BillDeskUtils.applyTheme(textView, this.cardView);
         // Views are recycled, so the theme and sp size are reapplied on every call.
-        textView.setTextSize(2, BillDeskUtils.getFontSize("list_font_size", cardView.getApplicationContext()));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, BillDeskUtils.getFontSize("list_font_size", cardView.getApplicationContext()));
         return dropDownView;
     }
     
@@ -38,7 +39,7 @@ public final class MonthSpinnerAdapter extends ArrayAdapter
     public final View getView(final int position, final View view, final ViewGroup viewGroup) {
         final TextView textView = (TextView)super.getView(position, view, viewGroup);
         BillDeskUtils.applyTheme(textView, this.cardView);
-        textView.setTextSize(2, BillDeskUtils.getFontSize("list_font_size", cardView.getApplicationContext()));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, BillDeskUtils.getFontSize("list_font_size", cardView.getApplicationContext()));
         return textView;
     }
 }

@@ -63,11 +63,11 @@ public class PlanSwipeCallback extends ItemTouchHelper.SimpleCallback {
         int position = viewHolder.getAdapterPosition();
         System.out.println("positions"+ position);
         System.out.println("Swipedir"+ swipeDir);
-        // A direction of 0 is ignored. Only 8 runs the connect flow, and other non-zero directions
+        // A direction of 0 is ignored. Only RIGHT runs the connect flow, and other non-zero directions
         // only record the tracking event.
         if(swipeDir !=0) {
             MyApplication.getInstance().trackEvent("PurchasedPlans", "swipe_purchaseditem", "SWIPE_RIGHT");
-            if (swipeDir == 8){
+            if (swipeDir == ItemTouchHelper.RIGHT){
                 System.out.println("position :" + position + "is swiped left" + swipeDir);
 
                 ((HotspotInfo) PurchasedPlansFragment.getPlanList(fragment).get(position)).getSsid();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.LinearLayout;
@@ -31,8 +32,8 @@ public final class RoundedLayout extends LinearLayout
 
     @Override
     public final void setBackgroundColor(final int color) {
-        (this.paint = new Paint(1)).setColor(color);
-        super.setBackgroundColor(0);
+        (this.paint = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(color);
+        super.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

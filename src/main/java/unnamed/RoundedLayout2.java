@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.LinearLayout;
@@ -32,11 +33,10 @@ public final class RoundedLayout2 extends LinearLayout{
 
 	@Override
 	public final void setBackgroundColor(int color) {
-		this.paint = new Paint(1);
+		this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.paint.setColor(color);
-		// Paint(1) is anti-aliased. The real background is cleared so only the rounded shape
-		// shows.
-		super.setBackgroundColor(0);
+		// The real background is cleared so only the rounded shape shows.
+		super.setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	@Override
