@@ -1561,7 +1561,7 @@ public class ConnectionFragment extends Fragment implements
                 loginRequest.setPackageId(packageId);
                 loginRequest.setOtp(otp);
                 // The premium login checks for a device IP but sends a null one in the request.
-                loginRequest.setIpAddress((String) null);
+                loginRequest.setIpAddress(null);
                 loginRequest.setAutoLogin(Boolean.valueOf(disable_logout));
                 loginRequest.setLoginType(Integer.valueOf(1));
                 timeoutHandler.removeCallbacks(timeoutTask);

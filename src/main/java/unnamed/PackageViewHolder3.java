@@ -100,7 +100,7 @@ public class PackageViewHolder3 extends RecyclerView.ViewHolder implements View.
         expandedRow = (LinearLayout) itemView.findViewById(R.id.bottomLineWrapper);
         // DetailToggleListener does not touch this row, so it stays GONE from here on.
         expandedRow.setVisibility(View.GONE);
-        LinearLayout.LayoutParams expandedRowParams = new LinearLayout.LayoutParams((int)(LinearLayout.LayoutParams.MATCH_PARENT), (int)(MainActivity.screenHeight * 0.15));
+        LinearLayout.LayoutParams expandedRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.15));
         // Indented 10% of the width from the left. For example, on a 1080-pixel-wide screen that
         // is 108 pixels.
         expandedRowParams.setMargins((int)(MainActivity.screenWidth * 0.1), 0, 0, 0);
@@ -139,7 +139,7 @@ public class PackageViewHolder3 extends RecyclerView.ViewHolder implements View.
         statusText.setLayoutParams(statusTextParams);
 
         actionButton = (Button) itemView.findViewById(R.id.reActivateBtn);
-        LinearLayout.LayoutParams actionButtonParams = new LinearLayout.LayoutParams((int)(LinearLayout.LayoutParams.MATCH_PARENT), (int)(MainActivity.screenHeight * 0.06));
+        LinearLayout.LayoutParams actionButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.06));
         // Insets of 15% on each side leave the button about 70% of the available width. For
         // example, 1080 pixels gives 162 pixels per side.
         actionButtonParams.setMargins((int)(MainActivity.screenWidth * 0.15), (int)(MainActivity.screenHeight * 0.01), (int)(MainActivity.screenWidth * 0.15), (int)(MainActivity.screenHeight * 0.01));

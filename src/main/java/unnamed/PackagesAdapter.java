@@ -52,30 +52,30 @@ public class PackagesAdapter extends RecyclerView.Adapter
             packageViewHolder.arrowView.setVisibility(View.GONE);
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.17));
             layoutParams.setMargins(0, 10, 0, 0);
-            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+            packageViewHolder.topLayout.setLayoutParams(layoutParams);
         }
         else {
             packageViewHolder.arrowView.setVisibility(View.VISIBLE);
-            packageViewHolder.topLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.20)));
+            packageViewHolder.topLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int)(MainActivity.screenHeight * 0.20)));
         }
         try {
             // Drops the first 4 characters of the SSID. A shorter SSID throws
             // StringIndexOutOfBoundsException, which the IndexOutOfBoundsException catch also
             // handles. The fragment keeps only the title of the last row bound.
             this.fragment.pendingMessage = this.items.get(n).getSsid().substring(4);
-            packageViewHolder.titleView.setText((CharSequence)this.fragment.pendingMessage);
-            packageViewHolder.priceView.setText((CharSequence)this.items.get(n).getBssid());
-            packageViewHolder.validityView.setText((CharSequence)this.items.get(n).getCapabilities());
+            packageViewHolder.titleView.setText(this.fragment.pendingMessage);
+            packageViewHolder.priceView.setText(this.items.get(n).getBssid());
+            packageViewHolder.validityView.setText(this.items.get(n).getCapabilities());
             // The listener is attached to the top layout, not the holder, and it captures the
             // position at bind time.
-            packageViewHolder.topLayout.setOnClickListener((View.OnClickListener)new PackageClickListener(this, packageViewHolder, n));
+            packageViewHolder.topLayout.setOnClickListener(new PackageClickListener(this, packageViewHolder, n));
         }
         catch (IndexOutOfBoundsException ex) {
             ex.printStackTrace();
-            packageViewHolder.titleView.setText((CharSequence)"");
-            packageViewHolder.priceView.setText((CharSequence)"");
-            packageViewHolder.validityView.setText((CharSequence)"");
-            packageViewHolder.topLayout.setOnClickListener((View.OnClickListener)null);
+            packageViewHolder.titleView.setText("");
+            packageViewHolder.priceView.setText("");
+            packageViewHolder.validityView.setText("");
+            packageViewHolder.topLayout.setOnClickListener(null);
         }
     }
     

@@ -10,7 +10,7 @@ public class PreferenceStore
 
     public PreferenceStore() 
     {
-          this.context = (Context)AppRuntime.getInstance().getContext();
+          this.context = AppRuntime.getInstance().getContext();
     }
     
     public int getInt2(String s)

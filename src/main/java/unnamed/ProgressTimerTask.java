@@ -17,6 +17,6 @@ class ProgressTimerTask extends TimerTask
     
     @Override
     public void run() {
-        this.fragment.mainHandler.post((Runnable)new ProgressTickRunnable(this));
+        this.fragment.mainHandler.post(new ProgressTickRunnable(this));
     }
 }

@@ -26,7 +26,7 @@ public final class RoundedLayout2 extends LinearLayout{
 	@Override
 	protected final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		this.bounds.set(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		this.bounds.set(0.0F, 0.0F, this.getWidth(), this.getHeight());
 		// Both corner radii are half of URLUtilActivity.a for this activity.
 		canvas.drawRoundRect(this.bounds, URLUtilActivity.a(this.activity) / 2, URLUtilActivity.a(this.activity) / 2, this.paint);
 	}
@@ -41,7 +41,7 @@ public final class RoundedLayout2 extends LinearLayout{
 
 	@Override
 	public final void setGravity(int gravity) {
-		this.bounds = new RectF(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		this.bounds = new RectF(0.0F, 0.0F, this.getWidth(), this.getHeight());
 		super.setGravity(gravity);
 	}
 }

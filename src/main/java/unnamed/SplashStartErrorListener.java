@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -19,6 +17,6 @@ public class SplashStartErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		error.printStackTrace();
-		SplashScreen.showAlertDialog((Activity) screen);
+		SplashScreen.showAlertDialog(screen);
 	}
 }

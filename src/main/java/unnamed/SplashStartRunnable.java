@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.RENDANIA.WifiHotspotApp.SplashScreen;
 
 public class SplashStartRunnable implements Runnable {
@@ -16,6 +14,6 @@ public class SplashStartRunnable implements Runnable {
 	 */
 	@Override
 	public void run() {
-		SplashScreen.showAlertDialog((Activity) screen);
+		SplashScreen.showAlertDialog(screen);
 	}
 }

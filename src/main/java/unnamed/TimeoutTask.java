@@ -22,8 +22,8 @@ class TimeoutTask implements Runnable
         this.fragment.ring.setEnabled(true);
         this.fragment.ring.setClickable(true);
         this.fragment.ring.setEnabled(true);
-        this.fragment.titleText.setText((CharSequence)"Tata Tele \nWi-Fi  Not Connected");
-        this.fragment.actionText.setText((CharSequence)"");
+        this.fragment.titleText.setText("Tata Tele \nWi-Fi  Not Connected");
+        this.fragment.actionText.setText("");
         this.fragment.drawKnob(Color.parseColor("#F1F1F1"));
         this.fragment.setRingColorAndProgress("#DBDBDB", 100);
         System.out.println("setting ring animation false");

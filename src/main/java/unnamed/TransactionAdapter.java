@@ -19,7 +19,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TransactionViewHolder vh = (TransactionViewHolder) holder;
-        bindTransactionItem((TransactionViewHolder)vh, position);
+        bindTransactionItem(vh, position);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class UsageDataAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UsageViewHolder vh = (UsageViewHolder) holder;
-        bindUsageItem((UsageViewHolder) vh, position);
+        bindUsageItem(vh, position);
     }
 
     @Override
