@@ -970,11 +970,9 @@ public class ConnectionFragment extends Fragment implements
         // The OTP comes from the premium preference only while premiumPending is set. Otherwise it
         // is the free OTP from the database.
         if (premiumPending) {
-            String premiumotp = AppUtils.getPreference(getActivity(), "premiumotp", "");
-            otp = premiumotp;
+            otp = AppUtils.getPreference(getActivity(), "premiumotp", "");
         } else {
-            String freeotp = stateManager.getOtp();
-            otp = freeotp;
+            otp = stateManager.getOtp();
         }
         String url = new String("https://wifi-portal.example:8443/newapp/services/AppRestfulWebService/wsLogout");
         JSONObject jsonObject = new JSONObject();
@@ -1753,8 +1751,7 @@ public class ConnectionFragment extends Fragment implements
                         // autoDetecting reset.
                         case 2: {
                             // auto-detect result: one entry per personal Wi-Fi
-                            String responseData2 = reader.getString("ResponseData");
-                            JSONArray result = new JSONArray(responseData2);
+                            JSONArray result = new JSONArray(reader.getString("ResponseData"));
                             JSONObject info = result.getJSONObject(0);
                             int isConnected1 = info.getInt("isConnected");
                             int isNearby1 = info.getInt("isNearby");

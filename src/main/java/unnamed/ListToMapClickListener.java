@@ -19,8 +19,7 @@ class ListToMapClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        MyApplication application = MyApplication.getInstance();
-        application.trackEvent("VIEW_HOTSPOT", "button_clicked", "LIST_TO_MAP");
+        MyApplication.getInstance().trackEvent("VIEW_HOTSPOT", "button_clicked", "LIST_TO_MAP");
         owner.toggleView();
     }
 }

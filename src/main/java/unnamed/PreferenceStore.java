@@ -16,8 +16,7 @@ public class PreferenceStore
     public int getInt2(String s)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
-        int nPrevValue = sharedPreference.getInt(s, 0);
-        return nPrevValue;
+        return sharedPreference.getInt(s, 0);
     }
 
     public void putInt(String s, int i)
@@ -57,15 +56,13 @@ public class PreferenceStore
     public boolean getBoolean2(String s)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);       
-        Boolean booleanValue = sharedPreference.getBoolean(s,false);
-        return booleanValue;
+        return sharedPreference.getBoolean(s,false);
     }
 
     public String getString2(String s)
     {
        SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
-       String value = sharedPreference.getString(s,"");
-       return value;
+       return sharedPreference.getString(s,"");
     }
     
 }

@@ -29,14 +29,12 @@ class ProgressTickRunnable implements Runnable
                     // case the restart branch runs instead.
                     if (this.timerTask.fragment.freeSessionActive && progress == 100) {
                         this.timerTask.fragment.showFreeConnected(false, false);
-                        final ConnectionFragment fragment = this.timerTask.fragment;
-                        fragment.animCounter = 0;
+                        this.timerTask.fragment.animCounter = 0;
                     }
                     else {
                         this.timerTask.fragment.animating = true;
                         this.timerTask.fragment.setRingColorAndProgress("#6CB947", 0);
-                        final ConnectionFragment fragment2 = this.timerTask.fragment;
-                        ++fragment2.animCounter;
+                        ++this.timerTask.fragment.animCounter;
                     }
                 }
                 else if (ConnectionFragment.stateManager.getAppState() == 7) {
@@ -45,15 +43,13 @@ class ProgressTickRunnable implements Runnable
                     if (this.timerTask.fragment.premiumSessionActive) {
                         if (this.timerTask.fragment.premiumFlag && progress == 100) {
                             this.timerTask.fragment.showPremiumConnected();
-                            final ConnectionFragment fragment3 = this.timerTask.fragment;
-                            fragment3.animCounter = 0;
+                            this.timerTask.fragment.animCounter = 0;
                         }
                     }
                     else {
                         this.timerTask.fragment.animating = true;
                         this.timerTask.fragment.setRingColorAndProgress("#FFC641", 0);
-                        final ConnectionFragment fragment4 = this.timerTask.fragment;
-                        ++fragment4.animCounter;
+                        ++this.timerTask.fragment.animCounter;
                         Log.d("animCounter", "" + this.timerTask.fragment.animCounter);
                     }
                 }
@@ -62,14 +58,12 @@ class ProgressTickRunnable implements Runnable
                     // only clears flags, and any other state does nothing.
                     if (this.timerTask.fragment.eapRequired) {
                         this.timerTask.fragment.showMobileDataConnected();
-                        final ConnectionFragment fragment5 = this.timerTask.fragment;
-                        fragment5.animCounter = 0;
+                        this.timerTask.fragment.animCounter = 0;
                     }
                     else {
                         this.timerTask.fragment.animating = true;
                         this.timerTask.fragment.setRingColorAndProgress("#EC7019", 0);
-                        final ConnectionFragment fragment6 = this.timerTask.fragment;
-                        ++fragment6.animCounter;
+                        ++this.timerTask.fragment.animCounter;
                     }
                 }
                 else if (ConnectionFragment.stateManager.getAppState() == 5) {
@@ -79,16 +73,14 @@ class ProgressTickRunnable implements Runnable
             }
             else if (this.timerTask.fragment.hasSignal && progress == 100) {
                 this.timerTask.fragment.showSwipeToConnect();
-                final ConnectionFragment fragment7 = this.timerTask.fragment;
-                fragment7.animCounter = 0;
+                this.timerTask.fragment.animCounter = 0;
             }
             else {
                 // In states 3 and 4 without detection at exactly 100, errorFlag is set and the
                 // ring restarts from 0.
                 this.timerTask.fragment.errorFlag = true;
                 this.timerTask.fragment.setRingColorAndProgress("#FEDD27", 0);
-                final ConnectionFragment fragment8 = this.timerTask.fragment;
-                ++fragment8.animCounter;
+                ++this.timerTask.fragment.animCounter;
             }
         }
         else {

@@ -12,8 +12,7 @@ public class RankedItem implements Comparable
     @Override
     public int compareTo(Object another)
     {
-        RankedItem temp = (RankedItem)another;
-        return compareRank(temp);
+        return compareRank((RankedItem)another);
     }
 
     public String getName() {

@@ -19,8 +19,7 @@ class RateDismissListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        final MyApplication myApplication = MyApplication.getInstance();
-        myApplication.trackEvent("RATE_HOTSPOT", "button_clicked", "NO_THANKS");
+        MyApplication.getInstance().trackEvent("RATE_HOTSPOT", "button_clicked", "NO_THANKS");
         owner.resetView();
     }
 }

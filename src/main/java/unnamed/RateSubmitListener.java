@@ -13,8 +13,7 @@ class RateSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final MyApplication myApplication = MyApplication.getInstance();
-        myApplication.trackEvent("RATE_HOTSPOT", "button_clicked", "SUBMIT");
+        MyApplication.getInstance().trackEvent("RATE_HOTSPOT", "button_clicked", "SUBMIT");
         // Only the first checked box counts, in this order. The comment text is used only when no
         // box is checked.
         if (owner.registerCheck.isChecked()) {

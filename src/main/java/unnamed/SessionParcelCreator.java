@@ -19,9 +19,7 @@ class SessionParcelCreator implements Parcelable.Creator<CellRecord> {
     }
 
     public CellRecord createSession(Parcel in) {
-        CellRecord session = new CellRecord(in);
-
-        return session;
+        return new CellRecord(in);
     }
 
     public CellRecord[] newSessionArray(int size) {

@@ -18,8 +18,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TransactionViewHolder vh = (TransactionViewHolder) holder;
-        bindTransactionItem(vh, position);
+        bindTransactionItem((TransactionViewHolder) holder, position);
     }
 
     @Override

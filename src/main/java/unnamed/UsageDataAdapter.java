@@ -19,8 +19,7 @@ public class UsageDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        UsageViewHolder vh = (UsageViewHolder) holder;
-        bindUsageItem(vh, position);
+        bindUsageItem((UsageViewHolder) holder, position);
     }
 
     @Override

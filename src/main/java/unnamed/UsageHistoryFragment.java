@@ -161,8 +161,7 @@ public class UsageHistoryFragment extends Fragment {
 							// here.
 							try {
 								// strip the three-character unit suffix before parsing
-								String temp = QuotaVolume.substring(0, QuotaVolume.length() - 3);
-								float tempFloat = Float.valueOf(temp);
+								float tempFloat = Float.valueOf(QuotaVolume.substring(0, QuotaVolume.length() - 3));
 								quotaMegabytes = Math.round(tempFloat);
 								QuotaVolume = String.valueOf(quotaMegabytes) + " MB";
 								device.setType(QuotaVolume);
