@@ -6,9 +6,9 @@ package unnamed;
 class MapLoadCallback implements cba {
     final HotspotMapFragment owner;
 
-    MapLoadCallback(HotspotMapFragment owner0, RankedItem RankedItem) {
+    MapLoadCallback(HotspotMapFragment owner0, RankedItem hotspot) {
         owner = owner0;
-        this.hotspot = RankedItem;
+        this.hotspot = hotspot;
     }
 
     private final RankedItem hotspot;

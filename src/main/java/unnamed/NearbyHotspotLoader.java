@@ -55,14 +55,14 @@ class NearbyHotspotLoader implements Runnable {
 
         System.out.println("current:::" + owner.pendingQuery);
         System.out.println("prev:::" + owner.currentAddress);
-        for (RankedItem RankedItem : owner.searchResults) {
-            final double latitude = RankedItem.getLatitude();
-            final double longitude = RankedItem.getLongitude();
+        for (RankedItem hotspot : owner.searchResults) {
+            final double latitude = hotspot.getLatitude();
+            final double longitude = hotspot.getLongitude();
             float[] results = new float[4];
             // results[0] receives the distance in metres, which becomes the rank.
             Location.distanceBetween(latitude, longitude, targetLatitude, targetLongitude, results);
             System.out.println("i not equal to zero");
-            RankedItem.setRank(results[0]);
+            hotspot.setRank(results[0]);
             System.out.println("results[0]" + results[0]);
             // add the marker on the UI thread
             activity.runOnUiThread(new MarkerAddTask(this, latitude, longitude));

@@ -28,26 +28,26 @@ public class PackagePriceComparator implements Comparator
     }
     
     public int comparePrice(final JSONObject jsonObject, final JSONObject jsonObject2) {
-        float float2 = 0.0f;
+        float price2 = 0.0f;
         new String();
         new String();
-        float float1 = 0.0f;
+        float price1 = 0.0f;
         try {
             // A price with fewer than two words, or a second word that is not a number, throws out
             // of compare. Only JSONException is caught.
-            float1 = Float.parseFloat(((String)jsonObject.get("PackagePrice")).split(" ")[1]);
+            price1 = Float.parseFloat(((String)jsonObject.get("PackagePrice")).split(" ")[1]);
         }
         catch (JSONException ex) {
             // If the first object has no price, both values are still 0 here, so the pair compares
             // as equal.
-            return float1 < float2 ? -10 : (float1 == float2 ? 0 : 10);
+            return price1 < price2 ? -10 : (price1 == price2 ? 0 : 10);
         }
         try {
-            float2 = Float.parseFloat(((String)jsonObject2.get("PackagePrice")).split(" ")[1]);
+            price2 = Float.parseFloat(((String)jsonObject2.get("PackagePrice")).split(" ")[1]);
         }
         catch (JSONException ex) {
             // a missing price is compared as 0
         }
-        return float1 < float2 ? -10 : (float1 == float2 ? 0 : 10);
+        return price1 < price2 ? -10 : (price1 == price2 ? 0 : 10);
     }
 }

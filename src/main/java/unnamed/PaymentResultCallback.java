@@ -17,8 +17,8 @@ class PaymentResultCallback implements ConnectivityCallback
     }
     
     @Override
-    public void onResult(final boolean b) {
-        if (b) {
+    public void onResult(final boolean connected) {
+        if (connected) {
             BuyPlansFragment.fetchBillDeskParams(this.clickListener.fragment, this.paymentUrl);
             return;
         }

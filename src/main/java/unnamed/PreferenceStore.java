@@ -13,56 +13,56 @@ public class PreferenceStore
           this.context = AppRuntime.getInstance().getContext();
     }
     
-    public int getInt2(String s)
+    public int getInt2(String key)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
-        return sharedPreference.getInt(s, 0);
+        return sharedPreference.getInt(key, 0);
     }
 
-    public void putInt(String s, int i)
+    public void putInt(String key, int value)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
         SharedPreferences.Editor editorPref = sharedPreference.edit();
-        editorPref.putInt(s, i);
+        editorPref.putInt(key, value);
         editorPref.commit();
     }
 
-    public void putString(String s, String s1)
+    public void putString(String key, String value)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
         SharedPreferences.Editor editorPref = sharedPreference.edit();
-        editorPref.putString(s, s1);
+        editorPref.putString(key, value);
         editorPref.commit();
     }
 
-    public void putBoolean(String s, boolean b)
+    public void putBoolean(String key, boolean value)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
         SharedPreferences.Editor editorPref = sharedPreference.edit();
-        editorPref.putBoolean(s, b);
+        editorPref.putBoolean(key, value);
         editorPref.commit();
     }
 
-    public boolean getBooleanDefaultTrue(String s)
+    public boolean getBooleanDefaultTrue(String key)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
-        if (sharedPreference.contains(s)) {
-            return sharedPreference.getBoolean(s, false);
+        if (sharedPreference.contains(key)) {
+            return sharedPreference.getBoolean(key, false);
         } else {
             return true;
         }
     }
 
-    public boolean getBoolean2(String s)
+    public boolean getBoolean2(String key)
     {
         SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);       
-        return sharedPreference.getBoolean(s,false);
+        return sharedPreference.getBoolean(key,false);
     }
 
-    public String getString2(String s)
+    public String getString2(String key)
     {
        SharedPreferences sharedPreference = context.getSharedPreferences("ELITECONNECT_PREFERENCES", Context.MODE_APPEND);
-       return sharedPreference.getString(s,"");
+       return sharedPreference.getString(key,"");
     }
     
 }

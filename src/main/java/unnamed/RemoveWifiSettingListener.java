@@ -18,22 +18,22 @@ class RemoveWifiSettingListener implements View.OnClickListener
     
     @Override
     public void onClick(final View view) {
-        // s stays null when there are no network names or none is flagged "yes", and
+        // paidSsid stays null when there are no network names or none is flagged "yes", and
         // removeWiFiSetting then receives null.
-        String s = null;
+        String paidSsid = null;
         final String[] networkNames = ConnectionFragment.stateManager.getSsidList();
         if (networkNames != null && networkNames.length > 0) {
             // keep the last network flagged "yes"
             for (int i = 0; i < networkNames.length; ++i) {
-                final String s2 = networkNames[i];
+                final String ssid = networkNames[i];
                 // getSsidType must return non-null for every listed name, or this comparison
                 // throws.
-                if (ConnectionFragment.stateManager.getSsidType(s2).equalsIgnoreCase("yes")) {
-                    s = s2;
+                if (ConnectionFragment.stateManager.getSsidType(ssid).equalsIgnoreCase("yes")) {
+                    paidSsid = ssid;
                 }
             }
         }
-        this.fragment.wifiApi.removeWiFiSetting(s);
+        this.fragment.wifiApi.removeWiFiSetting(paidSsid);
         this.fragment.showDisconnectedNoQuota();
         // The "mobiledataflag" preference is stored as the text "false".
         AppUtils.savePreference(this.fragment.getActivity(), "mobiledataflag", "false");

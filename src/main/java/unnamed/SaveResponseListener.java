@@ -12,10 +12,10 @@ import com.android.volley.Response;
  */
 public class SaveResponseListener implements Response.Listener {
     final PurchasedPlansFragment fragment;
-    public SaveResponseListener(PurchasedPlansFragment purchasedPlansFragment, String pkgID, String odtp){
+    public SaveResponseListener(PurchasedPlansFragment purchasedPlansFragment, String pkgID, String otp){
         fragment=purchasedPlansFragment;
         packageId=pkgID;
-        otp = odtp;
+        this.otp = otp;
     }
     @Override
     public void onResponse(Object response) {

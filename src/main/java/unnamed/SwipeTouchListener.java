@@ -22,28 +22,28 @@ class SwipeTouchListener implements View.OnTouchListener
         // getAction is compared without masking. Any other action is consumed by the default
         // branch.
         final int action = motionEvent.getAction();
-        final int n = (int)motionEvent.getRawX();
+        final int x = (int)motionEvent.getRawX();
         // Raw Y is divided by 5 before being passed on. For example, 1000 becomes 200.
-        final int n2 = (int)(motionEvent.getRawY() / 5.0f);
-        boolean b = true;
+        final int y = (int)(motionEvent.getRawY() / 5.0f);
+        boolean handled = true;
         switch (action) {
             default:
-                return b;
+                return handled;
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
                 // knobHeight and bottomLimit hold the down position, which the move deltas are
                 // measured from.
                 this.fragment.knobHeight = motionEvent.getX();
                 this.fragment.bottomLimit = motionEvent.getY();
-                this.fragment.handleTouchDown(n, n2, motionEvent);
+                this.fragment.handleTouchDown(x, y, motionEvent);
                 this.fragment.currentState = FlowDirection.None;
                 return true;
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP: {
                 // The offsets mix a full raw X with a raw Y that has already been divided by 5.
-                this.fragment.touchOffsetX = n - this.fragment.swipeKnob.getX();
-                this.fragment.touchOffsetY = n2 - this.fragment.swipeKnob.getY();
+                this.fragment.touchOffsetX = x - this.fragment.swipeKnob.getX();
+                this.fragment.touchOffsetY = y - this.fragment.swipeKnob.getY();
                 // recheckState runs only if no swipe cleared isTouching during the gesture.
                 if (this.fragment.isTouching) {
                     this.fragment.recheckState();
@@ -54,31 +54,31 @@ class SwipeTouchListener implements View.OnTouchListener
             case MotionEvent.ACTION_MOVE: {
                 this.fragment.posX = motionEvent.getX();
                 this.fragment.posY = motionEvent.getY();
-                final float n3 = this.fragment.knobHeight - this.fragment.posX;
-                final float n4 = this.fragment.bottomLimit - this.fragment.posY;
+                final float deltaX = this.fragment.knobHeight - this.fragment.posX;
+                final float deltaY = this.fragment.bottomLimit - this.fragment.posY;
                 // The delta is down minus current. Pressing at x 300 and moving to x 390 gives
                 // -90, which is LR. Clearing isTouching means only one direction is set per
                 // gesture.
-                if (this.fragment.isTouching && Math.abs(n3) > 80.0f) {
+                if (this.fragment.isTouching && Math.abs(deltaX) > 80.0f) {
                     this.fragment.isTouching = false;
-                    if (n3 < 0.0f) {
+                    if (deltaX < 0.0f) {
                         this.fragment.currentState = FlowDirection.LR;
                         return true;
                     }
-                    if (n3 > 0.0f) {
+                    if (deltaX > 0.0f) {
                         this.fragment.currentState = FlowDirection.RL;
                         Log.e("Left", "" + this.fragment.currentState);
                         return true;
                     }
                 }
-                else if (this.fragment.isTouching && Math.abs(n4) > 80.0f) {
+                else if (this.fragment.isTouching && Math.abs(deltaY) > 80.0f) {
                     // A downward swipe sets TB but leaves isTouching set and reports the event as
                     // not consumed. An upward swipe sets BT and clears isTouching.
-                    if (n4 < 0.0f) {
+                    if (deltaY < 0.0f) {
                         this.fragment.currentState = FlowDirection.TB;
                         return false;
                     }
-                    if (n4 > 0.0f) {
+                    if (deltaY > 0.0f) {
                         this.fragment.isTouching = false;
                         this.fragment.currentState = FlowDirection.BT;
                         return true;
@@ -89,14 +89,14 @@ class SwipeTouchListener implements View.OnTouchListener
                     this.fragment.swipeReady = true;
                 }
                 if (this.fragment.swipeReady) {
-                    this.fragment.handleTouchMove(n, n2);
+                    this.fragment.handleTouchMove(x, y);
                 }
                 final int scaledTouchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
-                final int n5 = (int)motionEvent.getX();
-                final int n6 = (int)motionEvent.getY();
+                final int localX = (int)motionEvent.getX();
+                final int localY = (int)motionEvent.getY();
                 // Both outcomes return true, so the touch-slop bounds check does not change the
                 // result.
-                if (n5 < 0 - scaledTouchSlop || n5 >= view.getWidth() + scaledTouchSlop || n6 < 0 - scaledTouchSlop || n6 >= view.getHeight() + scaledTouchSlop) {
+                if (localX < 0 - scaledTouchSlop || localX >= view.getWidth() + scaledTouchSlop || localY < 0 - scaledTouchSlop || localY >= view.getHeight() + scaledTouchSlop) {
                     return true;
                 }
                 return true;

@@ -24,13 +24,13 @@ public final class TenureSelectListener implements AdapterView.OnItemSelectedLis
         sb.append(item.getPosition());
         sb.append("]");
         TenureFragment.a(this.fragment, (SelectionTag)null);
-        String string = "bankList";
-        final View bankList = TenureFragment.b(this.fragment).findViewWithTag(string);
+        String bankListTag = "bankList";
+        final View bankList = TenureFragment.b(this.fragment).findViewWithTag(bankListTag);
         TenureFragment.b(this.fragment).removeView(bankList);
         if (item.getPosition() != 0) {
             final ArrayList list = (ArrayList)TenureFragment.c(this.fragment).get(item.getPosition());
             final LinearLayout bankRadioGroup = TenureFragment.a(this.fragment, list);
-            bankRadioGroup.setTag(string);
+            bankRadioGroup.setTag(bankListTag);
             TenureFragment.b(this.fragment).addView(bankRadioGroup);
         }
     }

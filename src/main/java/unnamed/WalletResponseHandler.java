@@ -47,7 +47,7 @@ public class WalletResponseHandler
 
 					String message = wallet.userSession
 							.getErrorMessage(resultCode);
-					String replymesseg = json
+					String replyMessage = json
 							.optString("ReplyMessage");
 					if (message != null) {
 						AppUtils.showMessageDialog(
@@ -55,7 +55,7 @@ public class WalletResponseHandler
 								wallet.userSession
 										.getErrorMessage(resultCode));
 					} else {
-						AppUtils.showMessageDialog(wallet, replymesseg);
+						AppUtils.showMessageDialog(wallet, replyMessage);
 					}
 
 					AppUtils.sendErrorLog(

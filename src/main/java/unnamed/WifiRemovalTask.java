@@ -44,8 +44,8 @@ final class WifiRemovalTask extends TimerTask
                                     }
                                 }
                             }
-                        } catch (Exception connected) {
-                            EliteSession.logger.error("WifiUtility "+connected.getMessage());
+                        } catch (Exception e) {
+                            EliteSession.logger.error("WifiUtility "+e.getMessage());
                         }
                         
                         while (!WifiUtility.wm.isWifiEnabled()){
@@ -80,8 +80,8 @@ final class WifiRemovalTask extends TimerTask
                             }
                         }
                     }
-                } catch (Exception connected) {
-                    EliteSession.logger.error("WifiUtility "+connected.getMessage());
+                } catch (Exception e) {
+                    EliteSession.logger.error("WifiUtility "+e.getMessage());
                 }                
                 
                 if (WifiUtility.removeKilled) 
@@ -105,8 +105,8 @@ final class WifiRemovalTask extends TimerTask
                     
                     cancel();
                 }
-            } catch (Exception connected) {
-                EliteSession.logger.error("WifiUtility "+connected.getMessage());
+            } catch (Exception e) {
+                EliteSession.logger.error("WifiUtility "+e.getMessage());
             }
         }
     }
