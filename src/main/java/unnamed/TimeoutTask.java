@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Puts the connection screen back to the not-connected look and sets state 5. It also clears
@@ -21,16 +22,16 @@ class TimeoutTask implements Runnable
         this.fragment.ring.setEnabled(true);
         this.fragment.ring.setClickable(true);
         this.fragment.ring.setEnabled(true);
-        this.fragment.titleText.setText((CharSequence)"Tata Tele \nWi-Fi  Not Connected");
-        this.fragment.actionText.setText((CharSequence)"");
+        this.fragment.titleText.setText("Tata Tele \nWi-Fi  Not Connected");
+        this.fragment.actionText.setText("");
         this.fragment.drawKnob(Color.parseColor("#F1F1F1"));
         this.fragment.setRingColorAndProgress("#DBDBDB", 100);
         System.out.println("setting ring animation false");
         this.fragment.animating = false;
         ConnectionFragment.stateManager.saveAppState(5);
-        // Visibility 4 is INVISIBLE, so the panels keep their layout space while hidden.
-        this.fragment.connectedPanel.setVisibility(4);
-        this.fragment.quotaLabel.setVisibility(4);
-        this.fragment.planLabel.setVisibility(4);
+        // INVISIBLE, so the panels keep their layout space while hidden.
+        this.fragment.connectedPanel.setVisibility(View.INVISIBLE);
+        this.fragment.quotaLabel.setVisibility(View.INVISIBLE);
+        this.fragment.planLabel.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.widget.LinearLayout;
@@ -25,23 +26,22 @@ public final class UrlUtilRoundedLayout extends LinearLayout{
 	@Override
 	protected final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		this.bounds.set(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		this.bounds.set(0.0F, 0.0F, this.getWidth(), this.getHeight());
 		// Both corner radii are half of URLUtilActivity.a for this activity.
 		canvas.drawRoundRect(this.bounds, URLUtilActivity.a(this.activity) / 2, URLUtilActivity.a(this.activity) / 2, this.paint);
 	}
 
 	@Override
 	public final void setBackgroundColor(int color) {
-		this.paint = new Paint(1);
+		this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.paint.setColor(color);
-		// Paint(1) is anti-aliased. The real background is cleared so only the rounded shape
-		// shows.
-		super.setBackgroundColor(0);
+		// The real background is cleared so only the rounded shape shows.
+		super.setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	@Override
 	public final void setGravity(int gravity) {
-		this.bounds = new RectF(0.0F, 0.0F, (float)this.getWidth(), (float)this.getHeight());
+		this.bounds = new RectF(0.0F, 0.0F, this.getWidth(), this.getHeight());
 		super.setGravity(gravity);
 	}
 }
