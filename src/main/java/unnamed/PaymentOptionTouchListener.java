@@ -36,8 +36,8 @@ public final class PaymentOptionTouchListener implements View.OnTouchListener
                 view.setBackgroundColor(BillDeskUtils.getColor("label_bg", options.getApplicationContext()));
             }
         }
-        // Cancel restores the background like up; other actions leave it as it is. Returning false lets
-        // click listeners still fire.
+        // Cancel restores the background like up; other actions leave it as it is. Returning false
+        // lets click listeners still fire.
         return false;
     }
 }
