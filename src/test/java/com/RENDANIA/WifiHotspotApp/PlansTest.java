@@ -32,6 +32,7 @@ import com.billdesk.sdk.QuickPayView;
 import com.billdesk.sdk.TenureFragment;
 import com.billdesk.sdk.PaymentOptions;
 import com.billdesk.sdk.PaymentWebView;
+import com.google.gson.JsonElement;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -120,6 +121,19 @@ public class PlansTest extends AppTest {
         assertEquals("Rs.49", shownPrice(dialog));
         assertEquals("Usage:1048576,", text(dialog, R.id.package_usage_text));
         assertEquals("Validity:3", text(dialog, R.id.validity_text));
+        dialog.dismiss();
+
+        // Offers with no plan to buy left empty the list once the app is back in front.
+        for (JsonElement plan : server.data("connect").getAsJsonArray("plans")) {
+            plan.getAsJsonObject().addProperty("ServiceType", "0");
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        waitFor("the list emptied", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 3000);
+            return list.getChildCount() == 0;
+        });
     }
 
     @Test

@@ -414,8 +414,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
                             }
                         }
-                        // If an adapter already exists, only a change notification is sent. If no
-                        // package passes the filter, the adapter is left as it is.
+                        // If an adapter already exists, only a change notification is sent, also
+                        // when no package passes the filter.
                         if (this.packageList.size() > 0) {
                             if (this.adapter == null) {
                                 this.adapter = new PackagesAdapter(this, this.packageList);
@@ -424,6 +424,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
                                 System.out.println("*** not null");
                                 this.adapter.notifyDataSetChanged();
                             }
+                        } else if (this.adapter != null) {
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else {
                         this.packageList.clear();
