@@ -96,8 +96,8 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
     private final String logTag ="BuyPlansFragmentTab";
     /**
      * Raw list of HotspotDetails, one per package with ServiceType "1", in PackagePriceComparator
-     * order. A new list is made in every onCreateView, so a recreated view starts empty until the
-     * next package response.
+     * order. A new list is made in every onCreateView, and the adapter that held the old one is
+     * dropped, so a recreated view starts empty until the next package response.
      */
     private ArrayList packageList;
 
@@ -132,6 +132,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View rootView = layoutInflater.inflate(R.layout.tab_buy_plans, viewGroup, false);
         this.packageList = new ArrayList();
+        this.adapter = null;
         MyApplication.getInstance().trackScreen("BuyPlans");
         dataStore = WifiDatabase.getInstance(getActivity().getApplicationContext());
         viewCreated = true;
@@ -263,8 +264,7 @@ public class BuyPlansFragment  extends Fragment implements OnWiFiTaskCompleteLis
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle bundle) {
-        // On a first creation the adapter is still null here. handlePackagesResponse sets it once
-        // data arrives.
+        // The adapter is still null here. handlePackagesResponse sets it once data arrives.
         this.recyclerView.setAdapter(this.adapter);
         // A fixed size holds because the list's height comes from the layout params set in
         // onCreateView, not from its items.

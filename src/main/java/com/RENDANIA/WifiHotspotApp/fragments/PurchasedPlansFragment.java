@@ -89,6 +89,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
         this.sessionManager = WifiDatabase.getInstance(getActivity().getApplicationContext());
         this.wifiManager = (WifiManager) getContext().getSystemService(Context.WIFI_SERVICE);
         this.planList = new ArrayList();
+        this.adapter = null;
         this.rootView = inflater.inflate(R.layout.fragment_available_plans, container, false);
         MyApplication.getInstance().trackScreen("PurchasedPlans");
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.plan_list);
@@ -118,8 +119,7 @@ public class PurchasedPlansFragment extends Fragment implements OnWiFiTaskComple
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // The adapter is null on first creation; handlePackagesResponse creates and sets it once
-        // plans arrive.
+        // The adapter is null here; handlePackagesResponse creates and sets it once plans arrive.
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
