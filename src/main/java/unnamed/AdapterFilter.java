@@ -4,9 +4,11 @@ import android.widget.Filter;
 
 import com.RENDANIA.WifiHotspotApp.MainActivity;
 
+import java.util.ArrayList;
+
 /**
- * Filter that refreshes the adapter's items from the typed constraint and
- * notifies the adapter whether any results were found.
+ * Filter that fetches items for the typed constraint off the UI thread, and hands them to the
+ * adapter on it, notifying it whether any results were found.
  */
 class AdapterFilter extends Filter
 {
@@ -22,11 +24,11 @@ class AdapterFilter extends Filter
     {
         FilterResults f = new FilterResults();
         if (constraint != null) {
-            adapter.items = HotspotMapFragment.fetchPredictions(
+            ArrayList predictions = HotspotMapFragment.fetchPredictions(
                     constraint.toString());
-            f.values = adapter.items;
-            if (adapter.items != null) {
-                f.count = adapter.items.size();
+            f.values = predictions;
+            if (predictions != null) {
+                f.count = predictions.size();
             }
         }
 
@@ -37,6 +39,9 @@ class AdapterFilter extends Filter
     protected void publishResults(CharSequence constraint,
             FilterResults results)
     {
+        if (results != null && results.values != null) {
+            adapter.items = (ArrayList) results.values;
+        }
         if (results != null && results.count > 0) {
             adapter.notifyDataSetChanged();
         } else {
