@@ -1,18 +1,21 @@
 package unnamed;
 
+import android.content.Context;
 import android.telephony.CellInfo;
 import android.telephony.CellLocation;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 
 import com.RENDANIA.WifiHotspotApp.location.GetLocationService;
 
 import java.util.List;
 
 /**
- * A new cell location triggers a location fetch. Signal updates store a value in service.state and
- * then call triggerCellCollection. The other overrides only call super.
+ * A new cell location triggers a location fetch. Signal updates store a value in service.state, the
+ * network type in the sample, and then call triggerCellCollection. The other overrides only call
+ * super.
  */
 public class CellStateListener extends PhoneStateListener {
     final GetLocationService service;
@@ -95,9 +98,8 @@ public class CellStateListener extends PhoneStateListener {
             }
         }
 
-        // Passes on whatever service.state holds after the branches above, including an unchanged
-        // old value.
-        service.cellStats.setNetworkType(service.state);
+        // The sample's network type comes from the phone; service.state keeps the signal.
+        service.cellStats.setNetworkType(((TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType());
 
         GetLocationService.triggerCellCollection(service);
     }
