@@ -401,7 +401,7 @@ public class HotspotMapFragment extends Fragment implements LocationListener, Ad
      * emptyText is shown. Going back hides both.
      */
     public void toggleView(){
-        if(toggleButton.getText()=="LIST VIEW") {
+        if(toggleButton.getText().toString().equals("LIST VIEW")) {
             toggleButton.setText("MAP VIEW");
             mapFragment.getView().setVisibility(View.GONE);
             mapLayout.setVisibility(View.GONE);
