@@ -39,7 +39,7 @@ class AdapterFilter extends Filter
     protected void publishResults(CharSequence constraint,
             FilterResults results)
     {
-        if (results != null && results.values != null) {
+        if (constraint != null) {
             adapter.items = (ArrayList) results.values;
         }
         if (results != null && results.count > 0) {
